@@ -1,0 +1,10 @@
+package com.norlalia.features.booking.seats
+
+/**
+ * Callback that returns the seats fragment to its DEFAULT animation state.
+ */
+class StartOrderStep3AnimateDefault(private val fragment: SeatsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.animateState(SeatsFragment.Companion.AnimationState.DEFAULT)
+    }
+}

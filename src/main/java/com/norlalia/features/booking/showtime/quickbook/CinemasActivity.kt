@@ -1,0 +1,32 @@
+package com.norlalia.features.booking.showtime.quickbook
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.norlalia.R
+import com.norlalia.features.base.BaseActivity
+import com.norlalia.shpkit.utils.Navigator
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CinemasActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_fullscreen)
+
+        // The fragment's arguments end up as this activity's intent extras, so the caller's
+        // "CINEMAS" list reaches CinemasFragment.
+        Navigator.addFragment(
+            activity = this,
+            container = R.id.content,
+            fragment = CinemasFragment::class.java.newInstance().apply {
+                arguments = bundleOf()
+            }.apply {
+                arguments = intent.extras
+            },
+            needAddToBackStack = false
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlalia.features.profile.ratings;
+
+/**
+ * Always true: in Hilt's view model key set this marks the ViewModel as Hilt-created.
+ */
+public abstract class RateMovieViewModel_HiltModules$KeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}
