@@ -32,7 +32,8 @@ boolean newer(String a, String b) { new ComparableVersion(a) > new ComparableVer
 def mavenHas = project.artifacts.collect { "${it.groupId}:${it.artifactId}".toString() } as Set
 def lines = new File(base, 'android-deps.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }
 def excluded = lines.findAll { it.startsWith('!') }.collect { it.substring(1) } as Set
-def roots = lines.findAll { !it.startsWith('!') }.collect {
+def forced = lines.findAll { it.startsWith('=') }.collectEntries { def p = it.substring(1).split(':'); ["${p[0]}:${p[1]}".toString(), p[2]] }
+def roots = lines.findAll { !(it[0] in ['!', '=']) }.collect {
     def test = it.startsWith('test ')
     def p = (test ? it.substring(5) : it).trim().split(':')
     [g: p[0], a: p[1], v: p[2], test: test]
@@ -95,7 +96,7 @@ while (!queue.isEmpty()) {
     def d = queue.poll()
     def ga = "${d.g}:${d.a}".toString()
     if (skip(ga)) continue
-    def v = constraints[ga] && newer(constraints[ga], d.v) ? constraints[ga] : d.v
+    def v = forced[ga] ?: (constraints[ga] && newer(constraints[ga], d.v) ? constraints[ga] : d.v)
     def expand = false
     if (!chosen[ga] || newer(v, chosen[ga])) { chosen[ga] = v; expand = true }
     def wasTest = testOnly[ga]
@@ -139,7 +140,7 @@ def stampText = resolved.collect { "${it.file}:${it.test}" }.sort().join('\n')
 def stamp = new File(out, 'unpacked.stamp')
 def libsDir = new File(out, 'libs')
 def fresh = !(stamp.exists() && stamp.text == stampText && classesDir.exists())
-if (fresh) { libsDir.deleteDir(); new File(out, 'assets').deleteDir() }
+if (fresh) { [libsDir, new File(out, 'assets'), classesDir, testClassesDir].each { it.deleteDir() } }
 def libs = []
 resolved.each { d ->
     def dest = d.test ? testClassesDir : classesDir
