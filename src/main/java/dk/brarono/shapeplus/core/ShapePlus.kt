@@ -21,7 +21,7 @@ class ShapePlus {
             initialize(configuration)
             provideAppData(
                 { context.packageName },
-                { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
+                { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "" }
             )
         }
 

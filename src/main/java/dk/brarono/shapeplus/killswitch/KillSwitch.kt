@@ -30,7 +30,7 @@ class KillSwitch private constructor(private var interval: Pair<Long, TimeUnit> 
      * Read once at construction, so ShapePlus must be initialized before the instance is first
      * used.
      */
-    private var killAppData: AppData = ShapePlus.get().getAppData()
+    private var killAppData: AppData = ShapePlus.get().appData
 
     private var killSwitchCallback: IKillSwitchCallback? = null
     private var disposables: CompositeDisposable = CompositeDisposable()
@@ -48,12 +48,12 @@ class KillSwitch private constructor(private var interval: Pair<Long, TimeUnit> 
             .observeOn(SchedulerProvider.mainThread)
             .subscribeBy (
                 onError = {
-                    if (ShapePlus.get().getConfiguration()?.loggingEnabled == true) {
+                    if (ShapePlus.get().configuration?.loggingEnabled == true) {
                         it.printStackTrace()
                     }
                 },
                 onNext = {
-                    if (ShapePlus.get().getConfiguration()?.loggingEnabled == true) {
+                    if (ShapePlus.get().configuration?.loggingEnabled == true) {
                         logd("Received KillState: $it")
                         if (it is KillSwitchState.Engaged) {
                             logd("KillMessage: ${it.killMessage}")

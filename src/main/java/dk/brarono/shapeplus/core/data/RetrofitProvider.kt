@@ -17,7 +17,7 @@ internal object RetrofitProvider {
      * Resolved once on first access, then cached; throws if ShapePlus has no configuration yet.
      */
     val config: ShapePlus.Configuration by lazy {
-        ShapePlus.get().getConfiguration() ?: throw UninitializedPropertyAccessException(
+        ShapePlus.get().configuration ?: throw UninitializedPropertyAccessException(
             "You have to call ShapePlus.initialize before accessing service"
         )
     }

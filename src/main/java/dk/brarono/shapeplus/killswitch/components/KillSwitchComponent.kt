@@ -27,7 +27,7 @@ class KillSwitchComponent {
       .map {
         // The configuration may be null, and logging then stays off.
         val configuration = ShapePlus.Manager.get().configuration
-        if (configuration?.loggingEnabled == true) logd(this, "Received KillSwitch entity: $it")
+        if (configuration?.loggingEnabled == true) logd("Received KillSwitch entity: $it")
         // An active entity maps to Disengaged. Only inactive ones become Engaged with their
         // message.
         if (it.active) {
