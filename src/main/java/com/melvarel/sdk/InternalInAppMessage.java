@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * readExternal must read fields in exactly the order writeExternal writes them. New fields go at
  * the end and are read behind a version check.
  */
-class InternalInAppMessage extends BaseMessage implements Externalizable {
+public class InternalInAppMessage extends BaseMessage implements Externalizable {
     //Implements Externalizable instead Serializable in order to keep control on retro compatibility when changing inApp message format
 
     public double smVersion = 4.5;

@@ -80,7 +80,7 @@ public class SMNotificationListenableWorker extends ListenableWorker {
                     NotificationMessage message = new NotificationMessage(data);
                     String messageId = message.id;
                     if (messageId == null || messageId.isEmpty()) {
-                        return "";
+                        completer.set(Result.success()); return "";
                     }
 
                     // Same rule as the decryption path: a non-null AfterDownload completes the

@@ -278,7 +278,7 @@ class SMNotificationManager {
             intent.setClass(ctx, SMManager.NOTIFICATION_ACTIVITY);
         }
 
-        SMApplicationStateHandler stateHandler = getSMManager().getApplicationStateHandler();
+        ApplicationStateHandler stateHandler = getSMManager().getApplicationStateHandler();
         if (stateHandler.isBackground()) {
             // In the background the parent stack is added, so Back leads into the app instead of
             // out of it.

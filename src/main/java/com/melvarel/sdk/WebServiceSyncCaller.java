@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * line and a callback result. The small factory methods exist so each collaborator can be replaced
  * by a subclass.
  */
-class WebServiceSyncCaller {
+public class WebServiceSyncCaller {
     public WebServiceSyncCaller() {
     }
 
