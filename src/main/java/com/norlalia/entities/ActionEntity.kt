@@ -102,7 +102,7 @@ data class ActionEntity(
                 type = if (readInt() == 0) {
                     null
                 } else {
-                    Action.Type.valueOf(readString())
+                    Action.Type.valueOf(readString()!!)
                 },
                 filter_id = readString(),
                 event_id = readString(),

@@ -68,11 +68,11 @@ data class AlertMessageEntity(
         override fun newArray(size: Int) = arrayOfNulls<AlertMessageEntity>(size)
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             AlertMessageEntity(
-                message = readString(),
+                message = readString()!!,
                 title = readString(),
                 subTitle = readString(),
-                displayType = Alert.DisplayType.valueOf(readString()),
-                level = Alert.Level.valueOf(readString()),
+                displayType = Alert.DisplayType.valueOf(readString()!!),
+                level = Alert.Level.valueOf(readString()!!),
                 buttonText = readString(),
                 buttonBackgroundColor = when (readInt()) {
                     // The colour is read only after a non-zero flag, matching the one or two ints

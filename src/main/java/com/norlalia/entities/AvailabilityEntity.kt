@@ -11,9 +11,9 @@ data class AvailabilityEntity(
 ): Parcelable {
 
     constructor(value: Availability) : this(
-        is_available = value.is_available(),
+        is_available = value.is_available,
         reason = value.reason,
-        is_hidden = value.is_hidden()
+        is_hidden = value.is_hidden
     )
 
     /**

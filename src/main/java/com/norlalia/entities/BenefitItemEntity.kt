@@ -27,7 +27,7 @@ data class BenefitItemEntity(
             BenefitItemEntity(
                 background_image_url = readString(),
                 tag = readString(),
-                title = readString(),
+                title = readString()!!,
             )
         }
     }

@@ -2,6 +2,7 @@ package com.norlalia.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.norlalia.nfdomain.entities.cinemas.Cinema
 
 data class CinemaEntity(

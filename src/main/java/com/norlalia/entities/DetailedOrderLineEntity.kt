@@ -2,6 +2,7 @@ package com.norlalia.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.norlalia.nfdomain.entities.order.DetailedOrderLine
 
 data class DetailedOrderLineEntity(val price: PriceEntity, val title: String, val type: Type, val orderLines: List<OrderLineEntity>) : Parcelable {

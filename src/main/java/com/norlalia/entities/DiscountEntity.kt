@@ -2,6 +2,7 @@ package com.norlalia.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.norlalia.nfdomain.entities.order.Discount
 
 data class DiscountEntity(val identifier: String, val title: String, val description: String?, val type : DiscountType, val price: PriceEntity) : Parcelable {

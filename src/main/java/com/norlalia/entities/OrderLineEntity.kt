@@ -35,8 +35,8 @@ data class OrderLineEntity(
    */
   private constructor(parcel: Parcel) : this(
     price = PriceEntity.CREATOR.createFromParcel(parcel),
-    title = parcel.readString(),
-    type = Type.valueOf(parcel.readString())
+    title = parcel.readString()!!,
+    type = Type.valueOf(parcel.readString()!!)
   )
 
   fun unwrap() = OrderLine(

@@ -269,7 +269,7 @@ class LoginViewModel (
      * Blocks the calling thread until the device id and session id have been read.
      */
     fun getCredentials() = runBlocking(Dispatchers.Default) {
-        Credentials(GrantType.PASSWORD, email.get(), password.get(), sessionId = getSessionId(), device = cryptoComponent.getDeviceId())
+        Credentials(GrantType.PASSWORD, email.get(), password.get(), user_session_id = getSessionId(), device_id = cryptoComponent.getDeviceId())
     }
 
     fun getSessionId() = cryptoComponent.getUserSessionId().let {

@@ -31,7 +31,7 @@ class PaymentComponent(private val client : INorlaLiaClientComponent, private va
     override fun getCreditCards() =
         client.getProfile().map {
             // The profile response also refreshes the unlimited membership status
-            UnlimitedMemberProvider.memberStatus = it.subscription
+            UnlimitedMemberProvider.INSTANCE.setMemberStatus(it.subscription)
             it.unwrap().stored_credit_cards
         }.subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
 
@@ -63,7 +63,7 @@ class PaymentComponent(private val client : INorlaLiaClientComponent, private va
      * no unwrap, so callers handle the raw response and errors.
      */
     override fun postTransaction(request: TransactionRequest) =
-        client.postTransaction(entity = TransactionRequestEntity(request)).subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
+        client.postTransaction(request = TransactionRequestEntity(request)).subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
 
     override fun getTransaction(transactionId: String) =
         client.getTransaction(transactionId = transactionId).subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)

@@ -44,10 +44,10 @@ class ProfileComponent(
         .doOnSuccess {
             // This runs on ioThread, before map and observeOn, and only on success. Member status
             // and the stored name are therefore updated before any subscriber sees the profile.
-            UnlimitedMemberProvider.setMemberStatus(it.subscription)
+            UnlimitedMemberProvider.INSTANCE.setMemberStatus(it.subscription)
             crypto.encryptUserName(it.first_name)
         }
-        .map { getProfileMapper(it) }
+        .map { it.unwrap() }
         .subscribeOn(ioThread)
         .observeOn(mainThread)
 
@@ -62,7 +62,7 @@ class ProfileComponent(
      */
     override fun updateProfile(member: BaseMember) = client.updateProfile(BaseMemberEntity(member))
         .doOnSuccess { crypto.encryptUserName(member.first_name) }
-        .map { updateProfileMapper(it) }
+        .map { it.unwrap() }
         .subscribeOn(ioThread)
         .observeOn(mainThread)
 
@@ -123,7 +123,7 @@ class ProfileComponent(
         .subscribeOn(ioThread)
         .observeOn(mainThread)
 
-    override fun getPointHistory(date: Date) = client.getPointHistory(date)
+    override fun getPointHistory(date: Date?) = client.getPointHistory(date)
         .map { pointHistoryMapper(it) }
         .subscribeOn(ioThread)
         .observeOn(mainThread)
@@ -133,7 +133,7 @@ class ProfileComponent(
         .observeOn(mainThread)
 
     override fun getAboutPage() = client.getAboutPage()
-        .map { aboutPageMapper(it) }
+        .map { it.unwrap() }
         .subscribeOn(ioThread)
         .observeOn(mainThread)
 

@@ -84,8 +84,8 @@ data class ShowTimeEntity(
         val event_id_or_alias: String,
     ) {
         fun unwrap(): ShowTime.Queue = ShowTime.Queue(
-            customer_id = customer_id,
-            event_id_or_alias = event_id_or_alias
+            customerId = customer_id,
+            eventIdOrAlias = event_id_or_alias
         )
     }
 

@@ -42,13 +42,13 @@ data class CarouselEntity(
                     title = title,
                     message = message,
                     subtitle = subtitle,
-                    imageUrl = image_url,
-                    backgroundImageUrl = background_image_url,
+                    image_url = image_url,
+                    background_image_url = background_image_url,
                     tags = tags,
                     buttons = buttons?.map { it.unwrap() },
-                    logoUrl = logo_url,
+                    logo_ulr = logo_url,
                     action = action?.unwrap(),
-                    forcePressMenuAction = force_press_menu_action?.unwrap()
+                    force_press_menu_action = force_press_menu_action?.unwrap()
             )
 
     /**

@@ -28,7 +28,7 @@ data class DetailedOrderLineEntity(
                 // and is treated as a ticket.
                 null -> DetailedOrderLine.Type.TICKET
             },
-            order_lines = order_lines?.map { it.unwrap() } ?: emptyList()
+            orderLines = order_lines?.map { it.unwrap() } ?: emptyList()
         )
     }
 }

@@ -36,10 +36,10 @@ data class MyPlanItemEntity(
         // latest_ticket_collection_date_time are not carried over, and a missing is_refundable
         // becomes false.
         return Ticket(
-            screening_start_date_time = screening_start_date_time!!,
-            expire_date_time = expire_date_time,
+            session_start_date = screening_start_date_time!!,
+            expire_date = expire_date_time,
             movie_title = movie_title!!,
-            cinema_name = cinema_name!!,
+            cinema_title = cinema_name!!,
             ticket_count = ticket_count!!,
             movie_id = movie_id!!,
             trailer_url = trailer_url,

@@ -91,7 +91,7 @@ class BookingPageComponent(val remote: INorlaLiaClientComponent, val cache: ICac
 
     override fun getShowTime(cinemaId: String, sessionId: String): Single<ShowTime> = remote.getShowTime(cinemaId, sessionId)
             .map {
-                it.toShowTime()
+                it.unwrap()
             }
             .subscribeOn(SchedulerProvider.ioThread)
             .observeOn(SchedulerProvider.mainThread)

@@ -9,6 +9,7 @@ import com.norlalia.nfdatakit.shpkit.utils.onOrderError
 import com.norlalia.nfdomain.components.booking.pages.ITicketPickerPageComponent
 import com.norlalia.nfdomain.components.profile.ILoginComponent
 import com.norlalia.nfdomain.entities.benefits.BenefitsGroup
+import com.norlalia.nfdomain.entities.order.OrderExpiry
 import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.order.requests.DeleteOrderRequest
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
@@ -35,34 +36,34 @@ class TicketPickerPageComponent(
     private var currentOrderId:String = ""
 
     override fun startNewOrder(cinemaId: String, screeningId: String): Single<OrderResponse> {
-        val startOrderCall = remote.postStartOrder(cinemaId, screeningId).onOrderError(gson).map { it }
+        val startOrderCall = remote.postStartOrder(cinemaId, screeningId).onOrderError(gson).map { it.unwrap() }
                 .subscribeOn(ioThread).observeOn(mainThread)
         // Remember the order so its expiration can be looked up later
         return startOrderCall.doOnSuccess { currentOrderId = it.order.order_id }
     }
 
     override fun getBenefits(): Single<BenefitsGroup> {
-        return remote.getBenefits().map { it }.subscribeOn(ioThread).observeOn(mainThread)
+        return remote.getBenefits().map { it.unwrap() }.subscribeOn(ioThread).observeOn(mainThread)
     }
 
     override fun addSubscribers(cinemaId: String, orderId: String, screeningId: String, mainSubscriberId: String?, addOnSubscriberId: String?): Single<OrderResponse> {
         return remote.addSubscribers(cinemaId, orderId, screeningId, mainSubscriberId, addOnSubscriberId)
-                .map { it }.onGeneralAlertError(gson).subscribeOn(ioThread).observeOn(mainThread)
+                .map { it.unwrap() }.onGeneralAlertError(gson).subscribeOn(ioThread).observeOn(mainThread)
     }
 
     override fun removeSubscriber(cinemaId: String, orderId: String, screeningId: String, memberCard: String): Single<OrderResponse> {
         return remote.removeSubscribers(cinemaId, orderId, screeningId, memberCard)
-                .map { it }.onGeneralAlertError(gson).subscribeOn(ioThread).observeOn(mainThread)
+                .map { it.unwrap() }.onGeneralAlertError(gson).subscribeOn(ioThread).observeOn(mainThread)
     }
 
     override fun putTicketQuantity(ticketQuantity: TicketQuantityRequest): Single<OrderResponse> {
         // No observeOn here, so subscribers receive the result on ioThread, unlike the other calls
         // in this class.
-        return remote.putTicketQuantity(ticketQuantity).onOrderError(gson).map { it }.subscribeOn(ioThread)
+        return remote.putTicketQuantity(ticketQuantity).onOrderError(gson).map { it.unwrap() }.subscribeOn(ioThread)
     }
 
     override fun putMoveSeats(moveSeats: MoveSeatsRequest): Single<OrderResponse> {
-        val remoteCall = remote.putMoveSeats(moveSeats).onOrderError(gson).map { it }
+        val remoteCall = remote.putMoveSeats(moveSeats).onOrderError(gson).map { it.unwrap() }
         return remoteCall.subscribeOn(ioThread).observeOn(mainThread)
     }
 
@@ -70,7 +71,7 @@ class TicketPickerPageComponent(
         return remote.deleteOrder(deleteOrder).subscribeOn(ioThread).observeOn(mainThread)
     }
 
-    override fun getOrderExpiration(): Single<Int> {
+    override fun getOrderExpiration(): Single<OrderExpiry> {
         // The id is read when this method is called, not on subscribe, so a Single built before
         // startNewOrder succeeds keeps the earlier value.
         return remote.getOrderExpiration(currentOrderId).subscribeOn(ioThread).observeOn(mainThread)

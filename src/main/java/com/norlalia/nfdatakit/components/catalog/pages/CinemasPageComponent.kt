@@ -8,6 +8,7 @@ import com.norlalia.nfdatakit.shpkit.location.ILocationComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.ICinemasPageComponent
 import com.norlalia.nfdomain.entities.cinemas.Cinema
+import com.norlalia.nfdomain.entities.cinemas.FavoriteCinema
 import com.norlalia.nfdomain.entities.cinemas.Region
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -97,7 +98,7 @@ internal class CinemasPageComponent(
         l.distanceTo(loc)
     }
 
-    override fun saveFavorites(favorites: Set<String>): Completable {
+    override fun saveFavorites(favorites: Set<FavoriteCinema>): Completable {
         // There is no observeOn here, so completion and errors arrive on the io thread.
         return remote.postFavoriteCinemas(favorites).subscribeOn(SchedulerProvider.ioThread)
     }

@@ -21,7 +21,7 @@ internal class DiscoverAllMoviesPageComponent(
     override fun getMoviesPage(personalized: Boolean): Single<MoviesPage> =
         remote.getMoviesPage(personalized)
             .map {
-                moviesPageMapper(it)
+                it.unwrap()
             }
             .subscribeOn(SchedulerProvider.ioThread).observeOn(SchedulerProvider.mainThread)
 }

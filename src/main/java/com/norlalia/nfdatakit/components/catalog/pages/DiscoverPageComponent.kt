@@ -26,7 +26,7 @@ internal class DiscoverPageComponent(
         // Each call builds a new chain, so cache() only shares this one request among subscribers
         // of the returned Observable.
         return remote.getDiscoverPage(isPersonalized)
-            .map { p -> p.toDiscoverPage() }
+            .map { p -> p.unwrap() }
             .doOnSuccess { dp -> memory = dp }
             .cache()
             .subscribeOn(SchedulerProvider.ioThread)

@@ -5,6 +5,7 @@ import com.norlalia.nfdatakit.shpkit.data.local.ICacheComponent
 import com.norlalia.nfdatakit.shpkit.data.remote.INorlaLiaClientComponent
 import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.catalog.pages.IMovieDetailsPageComponent
+import com.norlalia.nfdomain.entities.movies.details.MovieDetails
 import io.reactivex.Single
 
 /**

@@ -23,7 +23,7 @@ class SearchPageComponent(
         suggestions.saveRecentSuggestion(query)
     }
 
-    override fun getSearchSuggestions(limit: Int): Single<List<SearchItem>> {
+    override fun getSearchSuggestions(limit: Int): Single<List<String>> {
         // Suggestions come from the recent-query store rather than the remote; limit is passed
         // straight through.
         return suggestions.getRecentSuggestions("", limit)

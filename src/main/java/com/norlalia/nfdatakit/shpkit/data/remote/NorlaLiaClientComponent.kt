@@ -6,6 +6,7 @@ import com.norlalia.nfdatakit.entities.booking.TransactionRequestEntity
 import com.norlalia.nfdatakit.entities.profile.BaseMemberEntity
 import com.norlalia.nfdatakit.entities.profile.FeedbackEntity
 import com.norlalia.nfdatakit.entities.profile.MemberEntity
+import com.norlalia.nfdomain.entities.cinemas.FavoriteCinema
 import com.norlalia.nfdomain.entities.order.requests.AddSubscribersRequest
 import com.norlalia.nfdomain.entities.order.requests.DeleteOrderRequest
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
@@ -56,8 +57,8 @@ class NorlaLiaClientComponent(
     * Defaults come from the interface declaration, since an override cannot restate them. With no
     * arguments given, every id is null and flag is false.
     */
-   override fun getBookingPage(cinemaId: String?, screeningId: String?, orderId: String?, basketId: String?, member: Boolean, flag: Boolean) =
-      norlaLiaService.getBookingPage(cinemaId, screeningId, orderId, basketId, member, flag)
+   override fun getBookingPage(eventId: String?, cinemaId: String?, movieId: String?, date: String?, personalized: Boolean, flag: Boolean) =
+      norlaLiaService.getBookingPage(eventId, cinemaId, movieId, date, personalized, flag)
 
    override fun getShowTime(cinemaId: String, sessionId: String) = norlaLiaService.getShowTime(cinemaId, sessionId)
 
@@ -67,7 +68,7 @@ class NorlaLiaClientComponent(
     * The interface calls this a post while the service names it saveFavoriteCinemas. Both take the
     * same set, and an empty set is passed through as is.
     */
-   override fun postFavoriteCinemas(favorites: Set<String>) = norlaLiaService.saveFavoriteCinemas(favorites)
+   override fun postFavoriteCinemas(favorites: Set<FavoriteCinema>) = norlaLiaService.saveFavoriteCinemas(favorites)
 
    override fun getSearch(query: String) = norlaLiaService.getSearch(query)
 

@@ -1,5 +1,8 @@
 package com.norlalia.nfdomain.components.booking.pages
 
+import com.norlalia.nfdomain.entities.benefits.BenefitsGroup
+import com.norlalia.nfdomain.entities.order.OrderExpiry
+import com.norlalia.nfdomain.entities.order.OrderResponse
 import com.norlalia.nfdomain.entities.order.requests.DeleteOrderRequest
 import com.norlalia.nfdomain.entities.order.requests.MoveSeatsRequest
 import com.norlalia.nfdomain.entities.order.requests.TicketQuantityRequest
@@ -8,40 +11,40 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface ITicketPickerPageComponent {
-    fun getBenefits(): Single<List<ApiCampaignBenefit>>
+    fun getBenefits(): Single<BenefitsGroup>
 
     /**
-     * Each order change below answers with an ApiOrderBookResponse, while deleteOrder only
+     * Each order change below answers with an OrderResponse, while deleteOrder only
      * completes or fails.
      */
-    fun startNewOrder(sessionId: String, cinemaId: String): Single<ApiOrderBookResponse>
+    fun startNewOrder(cinemaId: String, screeningId: String): Single<OrderResponse>
 
     fun deleteOrder(request: DeleteOrderRequest): Completable
 
-    fun putTicketQuantity(request: TicketQuantityRequest): Single<ApiOrderBookResponse>
+    fun putTicketQuantity(request: TicketQuantityRequest): Single<OrderResponse>
 
-    fun putMoveSeats(request: MoveSeatsRequest): Single<ApiOrderBookResponse>
+    fun putMoveSeats(request: MoveSeatsRequest): Single<OrderResponse>
 
     /**
-     * Email and phone default to null, so a subscriber can be added with a name alone.
+     * Phone and email default to null; the subscriber is named by one of them.
      */
     fun addSubscribers(
-        bookingId: String,
-        price: String,
-        name: String,
-        email: String? = null,
+        cinemaId: String,
+        orderId: String,
+        screeningId: String,
         phone: String? = null,
-    ): Single<ApiOrderBookResponse>
+        email: String? = null,
+    ): Single<OrderResponse>
 
     /**
-     * Removal also needs internalMemberId, which adding does not take.
+     * The subscriber is named by its member card, which adding does not take.
      */
     fun removeSubscriber(
-        bookingId: String,
-        price: String,
-        name: String,
-        internalMemberId: String,
-    ): Single<ApiOrderBookResponse>
+        cinemaId: String,
+        orderId: String,
+        screeningId: String,
+        memberCard: String,
+    ): Single<OrderResponse>
 
-    fun getOrderExpiration(): Single<Long>
+    fun getOrderExpiration(): Single<OrderExpiry>
 }

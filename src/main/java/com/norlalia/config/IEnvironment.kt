@@ -1,0 +1,11 @@
+package com.norlalia.config
+
+/**
+ * The backend the app talks to.
+ */
+interface IEnvironment {
+    /**
+     * Base URL of the app's API (NorlaLiaService and AuthService), ending in "/".
+     */
+    val api_url: String
+}

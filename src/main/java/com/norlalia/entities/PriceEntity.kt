@@ -1,0 +1,31 @@
+package com.norlalia.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.norlalia.nfdomain.entities.order.Price
+
+data class PriceEntity(
+  val amount: Float
+) : Parcelable {
+
+  constructor(price: Price) : this(price.amount)
+
+  fun unwrap() = Price(amount)
+
+  private constructor(parcel: Parcel) : this(
+    amount = parcel.readFloat()
+  )
+
+  override fun describeContents() = 0
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeFloat(amount)
+  }
+
+  companion object {
+    @JvmField val CREATOR: Parcelable.Creator<PriceEntity> = object : Parcelable.Creator<PriceEntity> {
+      override fun createFromParcel(parcel: Parcel) = PriceEntity(parcel)
+      override fun newArray(size: Int) = arrayOfNulls<PriceEntity>(size)
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.norlalia.nfdomain.entities.benefits
+
+data class Benefit(
+    val title: String
+)

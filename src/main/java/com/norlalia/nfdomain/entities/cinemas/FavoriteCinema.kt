@@ -1,0 +1,5 @@
+package com.norlalia.nfdomain.entities.cinemas
+
+data class FavoriteCinema(
+    val cinema_id: String
+)

@@ -1,0 +1,5 @@
+package com.norlalia.nfdomain.entities.movies.details
+
+data class Person(
+    val name: String
+)

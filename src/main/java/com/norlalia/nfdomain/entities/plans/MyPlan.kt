@@ -1,0 +1,6 @@
+package com.norlalia.nfdomain.entities.plans
+
+/**
+ * An entry of GET /my_plan.
+ */
+typealias MyPlan = MyPlanItem

@@ -1,0 +1,6 @@
+package com.norlalia.nfdomain.entities.profile
+
+data class AboutSection(
+    val title: String,
+    val text: String
+)

@@ -1,0 +1,5 @@
+package com.norlalia.nfdomain.entities.profile
+
+data class Poster(
+    val poster_image_url: String
+)
