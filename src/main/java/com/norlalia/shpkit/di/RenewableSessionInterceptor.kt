@@ -43,11 +43,11 @@ class RenewableSessionInterceptor(
         forceRenew: Boolean = false
     ): Pair<Response, Boolean> {
         var headerWasAdded = false
-        var requestBuilder = injectXAppHeaders(request)
+        var requestBuilder = RenewableSessionInterceptorKt.injectXAppHeaders(request)
         if (shouldInjectToken(chain.call().request().url, request)) {
             val token = tryGetSessionToken(forceRenew)
             headerWasAdded = token.isNotBlank()
-            requestBuilder = injectAuthHeader(requestBuilder, token)
+            requestBuilder = RenewableSessionInterceptorKt.injectAuthHeader(requestBuilder, token)
         }
         return chain.proceed(requestBuilder) to headerWasAdded
     }
