@@ -3,6 +3,7 @@ package com.norlalia.app;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
@@ -272,7 +273,9 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -534,7 +537,7 @@ public final class DaggerNordiskApp_HiltComponents_SingletonC {
       // key must be distinct, because ImmutableMap's builder throws on a duplicate key at build().
       // The 48 passed to builderWithExpectedSize only sizes the builder; the map holds one entry
       // per put regardless, but it should track the provider count.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(48).put(LazyClassKeyProvider.com_norlalia_features_profile_points_AboutPointsViewModel, aboutPointsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_settings_AccountSettingsViewModel, accountSettingsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_subscription_AddSubscriberViewModel, addSubscriberViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_AddVoucherViewModel, addVoucherViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_booking_BookingDetailsViewModel, bookingDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_quickbook_BookingLocationViewModel, bookingLocationViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_BookingViewModel, bookingViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_checkout_CheckoutViewModel, checkoutViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_details_cinema_CinemaDetailsViewModel, cinemaDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_quickbook_CinemasViewModel, cinemasViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_cinemas_DiscoverCinemasViewModel, discoverCinemasViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_discover_DiscoverPageViewModel, discoverPageViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_details_event_EventDetailsViewModel, eventDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_events_EventsViewModel, eventsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_favorites_FavoriteCinemasLocationViewModel, favoriteCinemasLocationViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_favorites_FavoriteCinemasViewModel, favoriteCinemasViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_login_LoginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_home_MainViewModel, mainViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_MemberCardViewModel, memberCardViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_subscription_MissingPhotoIdViewModel, missingPhotoIdViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_details_movies_MovieDetailsViewModel, movieDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_movies_MoviesViewModel, moviesViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_shared_OrderViewModel, orderViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_overview_OverviewViewModel, overviewViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_payment_PaymentCardOptionsViewModel, paymentCardOptionsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_payment_PaymentSelectionViewModel, paymentSelectionViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_PlanSeatsViewModel, planSeatsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_prelogin_PlansPreLoginViewModel, plansPreLoginViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_PlansViewModel, plansViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_points_PointsViewModel, pointsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_prelogin_ProfilePreLoginViewModel, profilePreLoginViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_settings_ProfileSettingsViewModel, profileSettingsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_ProfileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_barcode_QRFullscreenViewModel, qRFullscreenViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_quickbook_QuickBookingViewModel, quickBookingViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_rating_RateAppViewModel, rateAppViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_ratings_RateMovieViewModel, rateMovieViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_ratings_RatedMoviesViewModel, ratedMoviesViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_booking_RefundViewModel, refundViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_search_SearchViewModel, searchViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_seats_handicap_SeatHandicapBookingConfirmationViewModel, seatHandicapBookingConfirmationViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_seats_SeatsViewModel, seatsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_settings_SettingsViewModel, settingsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_VoucherListViewModel, voucherListViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_VoucherPinCodeViewModel, voucherPinCodeViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_scanner_VoucherScannerViewModel, voucherScannerViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_VoucherViewModel, voucherViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_payment_WebPaymentViewModel, webPaymentViewModelProvider).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(48).put(LazyClassKeyProvider.com_norlalia_features_profile_points_AboutPointsViewModel, aboutPointsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_settings_AccountSettingsViewModel, accountSettingsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_subscription_AddSubscriberViewModel, addSubscriberViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_AddVoucherViewModel, addVoucherViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_booking_BookingDetailsViewModel, bookingDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_quickbook_BookingLocationViewModel, bookingLocationViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_BookingViewModel, bookingViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_checkout_CheckoutViewModel, checkoutViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_details_cinema_CinemaDetailsViewModel, cinemaDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_quickbook_CinemasViewModel, cinemasViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_cinemas_DiscoverCinemasViewModel, discoverCinemasViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_discover_DiscoverPageViewModel, discoverPageViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_details_event_EventDetailsViewModel, eventDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_events_EventsViewModel, eventsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_favorites_FavoriteCinemasLocationViewModel, favoriteCinemasLocationViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_favorites_FavoriteCinemasViewModel, favoriteCinemasViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_login_LoginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_home_MainViewModel, mainViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_MemberCardViewModel, memberCardViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_subscription_MissingPhotoIdViewModel, missingPhotoIdViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_details_movies_MovieDetailsViewModel, movieDetailsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_movies_MoviesViewModel, moviesViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_shared_OrderViewModel, orderViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_overview_OverviewViewModel, overviewViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_payment_PaymentCardOptionsViewModel, paymentCardOptionsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_payment_PaymentSelectionViewModel, paymentSelectionViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_PlanSeatsViewModel, planSeatsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_prelogin_PlansPreLoginViewModel, plansPreLoginViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_PlansViewModel, plansViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_points_PointsViewModel, pointsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_prelogin_ProfilePreLoginViewModel, profilePreLoginViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_settings_ProfileSettingsViewModel, profileSettingsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_ProfileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_barcode_QRFullscreenViewModel, qRFullscreenViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_showtime_quickbook_QuickBookingViewModel, quickBookingViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_rating_RateAppViewModel, rateAppViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_ratings_RateMovieViewModel, rateMovieViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_ratings_RatedMoviesViewModel, ratedMoviesViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_plans_details_booking_RefundViewModel, refundViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_catalog_search_SearchViewModel, searchViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_seats_handicap_SeatHandicapBookingConfirmationViewModel, seatHandicapBookingConfirmationViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_seats_SeatsViewModel, seatsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_profile_settings_SettingsViewModel, settingsViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_VoucherListViewModel, voucherListViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_VoucherPinCodeViewModel, voucherPinCodeViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_scanner_VoucherScannerViewModel, voucherScannerViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_vouchers_VoucherViewModel, voucherViewModelProvider).put(LazyClassKeyProvider.com_norlalia_features_booking_payment_WebPaymentViewModel, webPaymentViewModelProvider).build());
     }
 
     /**
@@ -1817,6 +1820,11 @@ public final class DaggerNordiskApp_HiltComponents_SingletonC {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
     /**
      * Each fragment inject method sets only the preferences-backed settings field, and it returns
      * the same instance it was given.
@@ -2373,10 +2381,20 @@ public final class DaggerNordiskApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       // A new fragment builder per call, given the singleton, retained and activity components so
       // fragments can reach all three scopes.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**
@@ -2677,6 +2695,113 @@ public final class DaggerNordiskApp_HiltComponents_SingletonC {
       // Each call creates a new component, even when the singleton and retained components are the
       // same.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * Builds the component of a view inflated by an activity. The app has no injected views, so the
+   * component only carries its parents.
+   */
+  public static final class ViewCBuilder implements ViewComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NordiskApp_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  public static final class ViewCImpl extends NordiskApp_HiltComponents.ViewC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  /**
+   * Builds the component of a view inflated by a fragment, below that fragment's component.
+   */
+  public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public View view;
+
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NordiskApp_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  public static final class ViewWithFragmentCImpl extends NordiskApp_HiltComponents.ViewWithFragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
     }
   }
 }

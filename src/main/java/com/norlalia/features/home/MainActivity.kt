@@ -70,7 +70,7 @@ import java.util.Stack
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), FragmentManager.OnBackStackChangedListener {
+class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedListener {
 
   @Inject
   lateinit var crypto: ICryptoComponent

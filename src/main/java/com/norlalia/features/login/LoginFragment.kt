@@ -17,7 +17,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
 
     // Shared with the parent LoginRootFragment
     override val viewModel: LoginViewModel by rootViewModelProvider()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class LoginRootFragment : BaseFragment<LoginViewModel>() {
+class LoginRootFragment : Hilt_LoginRootFragment<LoginViewModel>() {
 
     /**
      * This fragment owns the view model, and its child screens obtain this same instance.

@@ -21,7 +21,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFram
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrailerActivity: BaseInjectActivity() {
+class TrailerActivity: Hilt_TrailerActivity() {
 
     companion object {
         private const val VIDEO_ID = "videoId"

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OrderExpiryService : Service() {
+class OrderExpiryService : Hilt_OrderExpiryService() {
 
     @Inject
     lateinit var settings: IPreferencesComponent

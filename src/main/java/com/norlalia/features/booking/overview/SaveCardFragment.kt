@@ -9,7 +9,7 @@ import com.norlalia.shpkit.utils.extensions.getLayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaveCardFragment : BaseBottomSheetFragment<OrderViewModel>() {
+class SaveCardFragment : Hilt_SaveCardFragment<OrderViewModel>() {
     override val viewModel : OrderViewModel by viewModelProvider(true)
 
     override fun setupDialog(dialog: Dialog, style: Int) {

@@ -11,7 +11,7 @@ import com.norlalia.shpkit.utils.extensions.getLayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentCardOptionsFragment: BaseBottomSheetFragment<OrderViewModel>() {
+class PaymentCardOptionsFragment: Hilt_PaymentCardOptionsFragment<OrderViewModel>() {
 
     override val viewModel by viewModelProvider<OrderViewModel>(true)
 

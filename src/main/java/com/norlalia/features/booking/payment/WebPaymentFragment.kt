@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dk.brarono.shared.utils.KeyboardUtil
 
 @AndroidEntryPoint
-class WebPaymentFragment : BaseBottomSheetFragment<WebPaymentViewModel>() {
+class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
 
     override val viewModel: WebPaymentViewModel by viewModels()
     private val binding: FragmentSwitcherBinding by viewBinding<WebPaymentFragment, FragmentSwitcherBinding>()

@@ -52,7 +52,7 @@ import dk.brarono.shapeplus.core.util.logd
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class SeatsFragment : BaseFragment<SeatsViewModel>(), OrderExpiryReceiver.OrderExpiryCallback {
+class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.OrderExpiryCallback {
 
     /**
      * Weak references let the dialogs be released once their fragment manager drops them; both are

@@ -20,7 +20,7 @@ import com.norlalia.shpkit.utils.extensions.setNavigationBarDarkIcons
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingFragment : BaseFragment<BookingViewModel>() {
+class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
 
     override val viewModel: BookingViewModel by viewModels()
 

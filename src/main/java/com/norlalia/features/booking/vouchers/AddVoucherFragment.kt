@@ -28,7 +28,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class AddVoucherFragment : BaseFragment<AddVoucherViewModel>() {
+class AddVoucherFragment : Hilt_AddVoucherFragment<AddVoucherViewModel>() {
     override val viewModel: AddVoucherViewModel by viewModelProvider(false)
     private val orderViewModel: OrderViewModel by viewModelProvider(true)
     lateinit var parent: VoucherRootFragment

@@ -29,7 +29,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class MoviesFragment : BaseFragment<MoviesViewModel>() {
+class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
 
     val binding: FragmentMoviesBinding by viewBinding(DataBindingHelper::bind)
     private var menuItem: MenuItem? = null

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class MoviesGridFragment : BaseFragment<MoviesViewModel>() {
+class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
 
     override val viewModel: MoviesViewModel by rootViewModelProvider()
     val binding: FragmentMoviesGridBinding by viewBinding(DataBindingHelper::bind)

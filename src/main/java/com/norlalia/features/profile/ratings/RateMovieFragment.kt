@@ -14,7 +14,7 @@ import com.norlalia.shpkit.utils.extensions.layoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateMovieFragment : BaseBottomSheetFragment<RateMovieViewModel>() {
+class RateMovieFragment : Hilt_RateMovieFragment<RateMovieViewModel>() {
 	companion object
 
 	override val viewModel by viewModelProvider<RateMovieViewModel>(false)

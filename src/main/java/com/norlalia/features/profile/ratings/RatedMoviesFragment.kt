@@ -10,7 +10,7 @@ import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatedMoviesFragment : BaseFragment<RatedMoviesViewModel>() {
+class RatedMoviesFragment : Hilt_RatedMoviesFragment<RatedMoviesViewModel>() {
 	override val viewModel by viewModelProvider<RatedMoviesViewModel>(false)
 
 	override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 @AndroidEntryPoint
-class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>() {
+class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsViewModel>() {
 	override val viewModel: AccountSettingsViewModel by viewModelProvider()
 	private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bind)
 	val accountSettingsBinding: ProfileViewAccountSettingsBinding by viewBinding(DataBindingHelper::bind) { fragment: AccountSettingsFragment ->

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ProfileSettingsFragment : BaseFragment<ProfileSettingsViewModel>() {
+class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsViewModel>() {
 
     override val viewModel: ProfileSettingsViewModel by viewModelProvider()
 

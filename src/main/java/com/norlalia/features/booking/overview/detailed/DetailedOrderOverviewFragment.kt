@@ -9,7 +9,7 @@ import com.norlalia.shpkit.utils.extensions.getScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailedOrderOverviewFragment: BaseBottomSheetFragment<OrderViewModel>() {
+class DetailedOrderOverviewFragment: Hilt_DetailedOrderOverviewFragment<OrderViewModel>() {
 
     override val viewModel by viewModelProvider<OrderViewModel>(true)
 

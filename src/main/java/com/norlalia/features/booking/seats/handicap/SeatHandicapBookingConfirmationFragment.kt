@@ -10,7 +10,7 @@ import com.norlalia.shpkit.utils.extensions.layoutInflater
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeatHandicapBookingConfirmationFragment : BaseBottomSheetFragment<SeatHandicapBookingConfirmationViewModel>() {
+class SeatHandicapBookingConfirmationFragment : Hilt_SeatHandicapBookingConfirmationFragment<SeatHandicapBookingConfirmationViewModel>() {
 
     override val viewModel: SeatHandicapBookingConfirmationViewModel by viewModels()
 

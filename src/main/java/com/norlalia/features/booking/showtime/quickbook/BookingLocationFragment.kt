@@ -20,7 +20,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingLocationFragment : BaseBottomSheetFragment<BookingLocationViewModel>() {
+class BookingLocationFragment : Hilt_BookingLocationFragment<BookingLocationViewModel>() {
 
     override val viewModel: BookingLocationViewModel by viewModels()
     /**

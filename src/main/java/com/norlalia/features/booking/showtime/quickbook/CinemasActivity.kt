@@ -10,7 +10,7 @@ import com.norlalia.shpkit.utils.Navigator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CinemasActivity : BaseActivity() {
+class CinemasActivity : Hilt_CinemasActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CinemasFragment : BaseFragment<CinemasViewModel>() {
+class CinemasFragment : Hilt_CinemasFragment<CinemasViewModel>() {
 
     override val viewModel: CinemasViewModel by viewModels()
     /**

@@ -28,7 +28,7 @@ import com.norlalia.shpkit.utils.extensions.showAlert
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherScannerFragment : BaseFragment<VoucherScannerViewModel>() {
+class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewModel>() {
     override val viewModel by viewModelProvider<VoucherScannerViewModel>(false)
     private val orderViewModel by viewModelProvider<OrderViewModel>(true)
 

@@ -16,7 +16,7 @@ import com.norlalia.shpkit.utils.extensions.screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CinemaDetailsFragment : DetailsFragment<CinemaDetailsViewModel>() {
+class CinemaDetailsFragment : Hilt_CinemaDetailsFragment<CinemaDetailsViewModel>() {
 
     override val value = screen.getHeight(0.5f)
 

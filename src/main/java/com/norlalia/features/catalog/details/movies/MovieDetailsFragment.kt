@@ -20,7 +20,7 @@ import com.norlalia.shpkit.utils.extensions.getStringArg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MovieDetailsFragment : BaseFragment<MovieDetailsViewModel>() {
+class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsViewModel>() {
     val openTrailer: Boolean by lazy { getBooleanArg("OPEN_TRAILER") }
     /**
      * Half the screen height, computed once at construction.

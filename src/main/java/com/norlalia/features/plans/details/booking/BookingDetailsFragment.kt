@@ -21,7 +21,7 @@ import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingDetailsFragment : BaseFragment<BookingDetailsViewModel>() {
+class BookingDetailsFragment : Hilt_BookingDetailsFragment<BookingDetailsViewModel>() {
     override var animate = false
     override val viewModel: BookingDetailsViewModel by viewModelProvider()
     val seatsViewModel: PlanSeatsViewModel by viewModelProvider()

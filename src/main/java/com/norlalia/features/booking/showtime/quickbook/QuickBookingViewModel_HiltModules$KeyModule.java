@@ -1,0 +1,10 @@
+package com.norlalia.features.booking.showtime.quickbook;
+
+/**
+ * Always returns true; the value marks presence, not a setting.
+ */
+public abstract class QuickBookingViewModel_HiltModules$KeyModule {
+  public static boolean provide() {
+    return true;
+  }
+}
