@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModel
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -82,12 +82,15 @@ abstract class BaseBottomSheetFragment<out T : BaseViewModel> : BottomSheetDialo
         behavior.isDraggable = isDraggable
     }
 
+    abstract val viewModel: T
+
     /**
      * When keepAlive is true, the ViewModel is scoped to the activity and outlives this sheet.
      */
-    fun viewModelProvider(keepAlive: Boolean): () -> ViewModelStoreOwner = {
-        if (keepAlive) requireActivity() else this
-    }
+    inline fun <reified VM : ViewModel> viewModelProvider(keepAlive: Boolean = false): Lazy<VM> =
+        ownedViewModel(VM::class, ViewModelOwnerProvider(keepAlive, this))
+
+    inline fun <reified VM : ViewModel> baseViewModel(): Lazy<VM> = viewModelProvider()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -100,7 +103,7 @@ abstract class BaseBottomSheetFragment<out T : BaseViewModel> : BottomSheetDialo
         dialog?.window?.findViewById<View>(R.id.container)?.fitsSystemWindows = false
         ViewCompat.setOnApplyWindowInsetsListener(marginView) { scrollView, insets ->
             val navInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-            Bindings.setMarginBottom(scrollView, navInset)
+            Bindings.setMarginBottom(scrollView, navInset.toFloat())
             insets
         }
     }

@@ -10,18 +10,19 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import com.norlalia.R
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
-import com.norlalia.shpkit.utils.extensions.getBrightness
+import com.norlalia.shpkit.utils.extensions.brightness
 import com.norlalia.shpkit.utils.extensions.getDp
 import com.norlalia.shpkit.utils.extensions.getFragmentManager
 import com.norlalia.shpkit.utils.extensions.onBackButtonPressed
 import com.norlalia.shpkit.utils.extensions.openAppSettings
 import com.norlalia.shpkit.utils.extensions.performBackPress
-import com.norlalia.shpkit.utils.extensions.setBrightness
 import com.norlalia.shpkit.utils.interfaces.IBackPress
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.CompositeDisposable
@@ -63,6 +64,13 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
         onBackButtonPressed {
             pressedBack = true
             handleBackPress()
+        }
+        viewModel.alert.observe(viewLifecycleOwner) { alert ->
+            AlertDialog.Builder(requireContext())
+                .setTitle(alert.title)
+                .setMessage(alert.message)
+                .setPositiveButton(android.R.string.ok) { _, _ -> alert.onClose() }
+                .show()
         }
     }
 
@@ -127,7 +135,22 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
     open fun onExitAnimationFinished() {
     }
 
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
+
+    /**
+     * The view model kept by this fragment, by its activity (activity = true, so it outlives the
+     * fragment) or by the given parent.
+     */
+    inline fun <reified VM : ViewModel> viewModelProvider(activity: Boolean = false, parent: Fragment? = null): Lazy<VM> =
+        ownedViewModel(VM::class) { parent ?: ViewModelOwnerProvider(activity, this).invoke() }
+
+    /**
+     * The view model kept by the parent fragment, shared by the screens nested in it.
+     */
+    inline fun <reified VM : ViewModel> rootViewModelProvider(): Lazy<VM> =
+        ownedViewModel(VM::class, RootViewModelOwnerProvider(this))
+
+    inline fun <reified VM : ViewModel> baseViewModel(): Lazy<VM> = viewModelProvider()
 
     open fun setupMenuOption(
         fragmentToolbar: Toolbar,
@@ -166,17 +189,17 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
         val resId = if (closeIcon) R.drawable.icon_close else R.drawable.icon_back
         toolbar.setNavigationIcon(resId)
         toolbar.setNavigationOnClickListener {
-            activity?.let { performBackPress(it) }
+            activity?.performBackPress()
         }
     }
 
     fun increaseBrightness(increase: Boolean) {
         if (increase) {
             // Calling with true twice saves 1f, so the later restore keeps full brightness.
-            activity?.let { previousBrightness = it.getBrightness() }
-            activity?.setBrightness(1f)
+            activity?.let { previousBrightness = it.brightness }
+            activity?.brightness = 1f
         } else {
-            activity?.setBrightness(previousBrightness)
+            activity?.brightness = previousBrightness
         }
     }
 
@@ -219,7 +242,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
 
     fun requestLocationPermission(onComplete: () -> Unit) {
         AnalyticsHelper.trackLocationPermissionRequested(
-            isLoggedIn = settings.isLoggedIn(),
+            loggedIn = settings.isLoggedIn(),
         )
         // Drops a pending request so only the latest onComplete runs.
         permissionRequest?.dispose()
@@ -231,8 +254,8 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
                 onError = {},
                 onComplete = {
                     AnalyticsHelper.trackLocationPermissionConfigured(
-                        isLoggedIn = settings.isLoggedIn(),
-                        isAllowed = hasLocationPermission(),
+                        loggedIn = settings.isLoggedIn(),
+                        allowed = hasLocationPermission(),
                     )
                     onComplete()
                 },

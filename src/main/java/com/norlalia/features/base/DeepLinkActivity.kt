@@ -46,7 +46,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
             if (settings.isKillSwitchEngaged()) {
                 logd("KillSwitch is engaged; the deeplink intent will not be handled")
                 // Go to homepage if there is no previous activity
-                if (NordiskApp.getInstance().previousActivity.get() == null) {
+                if (NordiskApp.instance.previousActivity.get() == null) {
                     startActivity(
                         Intent(
                             this@DeepLinkActivity,
@@ -70,7 +70,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
                     title = getString(R.string.root_user_activity_failed_generic_deeplink_invalid_error_message)))
 
                 // Use the previous activity host rather than the original one
-                val previousActivity = NordiskApp.getInstance().previousActivity.get()
+                val previousActivity = NordiskApp.instance.previousActivity.get()
                 logd("Previous activity is: $previousActivity")
                 if (previousActivity is BookingActivity || previousActivity is PlanDetailsActivity) {
                     Intent(applicationContext, previousActivity!!::class.java).also {

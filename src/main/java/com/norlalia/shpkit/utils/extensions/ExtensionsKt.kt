@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.norlalia.shpkit.utils.extensions
 
 import android.animation.Animator
@@ -93,36 +95,36 @@ val animatorStub: (Animator) -> Unit = { }
 val animationStub: (Animation) -> Unit = { }
 
 fun getString(@StringRes res: Int): String {
-    return NordiskApp.getInstance().getString(res)
+    return NordiskApp.instance.getString(res)
 }
 
 fun getString(@StringRes res: Int, vararg format: Any): String {
-    return NordiskApp.getInstance().getString(res, *format)
+    return NordiskApp.instance.getString(res, *format)
 }
 
 fun getPlural(@PluralsRes res: Int, q: Int): String {
-    return NordiskApp.getInstance().resources.getQuantityString(res, q)
+    return NordiskApp.instance.resources.getQuantityString(res, q)
 }
 
 fun getPluralWithFormat(@PluralsRes res: Int, q: Int): String {
     // The count is passed twice: once to pick the plural form and once as the format argument.
-    return NordiskApp.getInstance().resources.getQuantityString(res, q, q)
+    return NordiskApp.instance.resources.getQuantityString(res, q, q)
 }
 
 fun getColor(@ColorRes res: Int): Int {
-    return ContextCompat.getColor(NordiskApp.getInstance(), res)
+    return ContextCompat.getColor(NordiskApp.instance, res)
 }
 
 fun getColorStateList(@ColorRes res: Int): ColorStateList? {
-    return ContextCompat.getColorStateList(NordiskApp.getInstance(), res)
+    return ContextCompat.getColorStateList(NordiskApp.instance, res)
 }
 
 fun getDrawable(@DrawableRes res: Int): Drawable {
-    return ContextCompat.getDrawable(NordiskApp.getInstance(), res)!!
+    return ContextCompat.getDrawable(NordiskApp.instance, res)!!
 }
 
 fun getFont(@FontRes res: Int): Typeface? {
-    return ResourcesCompat.getFont(NordiskApp.getInstance(), res)
+    return ResourcesCompat.getFont(NordiskApp.instance, res)
 }
 
 fun AppCompatActivity.getSharedElementBundle(view: View): Bundle {
@@ -160,7 +162,7 @@ fun getMobilePayPackage(): String =
 
 fun intentWith(vararg params: Pair<String, Any?>): Intent = Intent().apply { putExtras(bundleOf(*params)) }
 
-fun getScreen(): Screen = NordiskApp.getInstance().screen.get() as Screen
+fun getScreen(): Screen = NordiskApp.instance.screen.get() as Screen
 
 /**
  * Turns pixels into a dp label and truncates the result, so 301 at density 2.0 gives "150dp".
@@ -203,7 +205,7 @@ fun String.formatString(@StringRes res: Int): String =
 val Uri.mimeType: String?
     get() = if (scheme == ContentResolver.SCHEME_CONTENT) {
         // Content URIs ask their provider, which may return null for an unknown type.
-        NordiskApp.getInstance().contentResolver?.getType(this)
+        NordiskApp.instance.contentResolver?.getType(this)
     } else {
         // Non-content URIs are resolved by file extension, lowercased before the lookup.
         MimeTypeMap.getFileExtensionFromUrl(toString())!!
@@ -216,7 +218,7 @@ fun Drawable.toRoundedDrawable(): RoundedBitmapDrawable? =
         val drawable = this as? BitmapDrawable
         drawable?.let {
             RoundedBitmapDrawableFactory.create(
-                    NordiskApp.getInstance().resources, it.bitmap
+                    NordiskApp.instance.resources, it.bitmap
             ).apply {
                 // The radius is half the shorter side, so a 100x60 bitmap gets 30 and a square one
                 // becomes a circle.
@@ -399,7 +401,7 @@ fun getTermsString(
 ): SpannableString = SpannableStringBuilder().let { builder ->
     pairs.forEach {
         if (it.second == 0) builder.append(getString(it.first))
-        else builder.append(SpannableString(getString(it.first)).setClickSpan(it.first, color, notUnderlined) { view ->
+        else builder.append(SpannableString(getString(it.first)).setClickSpan(it.first, color, !notUnderlined) { view ->
             Navigator.openWebsite(view.context, getString(it.second))
         })
     }
