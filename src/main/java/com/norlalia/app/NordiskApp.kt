@@ -25,8 +25,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The application. Hilt injects it before onCreate runs (Hilt_NordiskApp); onCreate then starts
- * the kill switch, the Melvarel messaging SDK and the CryptoKid migration. Work that must outlive
+ * The application. Hilt injects it before onCreate runs (Hilt_NordiskApp); onCreate then renews
+ * the image cache stamp and starts the kill switch, the Melvarel messaging SDK and the CryptoKid migration. Work that must outlive
  * a screen, such as logging out, is launched in its scope.
  */
 @HiltAndroidApp
@@ -64,6 +64,7 @@ class NordiskApp : Hilt_NordiskApp(), Configuration.Provider, CoroutineScope {
         instance = this
         super.onCreate()
         registerActivityLifecycleCallbacks(activityTracker)
+        IMAGE_CACHE_TIMESTAMP = settings.getUpdatedImageCacheTimestamp()
 
         ShapePlus.initialize(this, ShapePlus.Configuration(KILL_SWITCH_DEPLOYMENT, "", loggingEnabled = false, sslPinningEnabled = false))
         KillSwitch.Manager.subscribeToAppLifecycle()
@@ -100,9 +101,11 @@ class NordiskApp : Hilt_NordiskApp(), Configuration.Provider, CoroutineScope {
 
     companion object {
         /**
-         * Part of the cache key of every image; changing it makes the images cached before unusable.
+         * Part of the cache key of every image, so cached images are fetched again once a day
+         * (IPreferencesComponent.getUpdatedImageCacheTimestamp).
          */
-        const val IMAGE_CACHE_TIMESTAMP = "1"
+        var IMAGE_CACHE_TIMESTAMP = 0L
+            private set
 
         /**
          * The kill switch service's deployment (ShapePlus.Configuration).

@@ -67,7 +67,7 @@ open class BaseActivity : SMBaseActivity(), FragmentManager.OnBackStackChangedLi
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         }
-        setNavigationBarDarkIcons(window, false)
+        window.setNavigationBarDarkIcons(false)
         supportFragmentManager.addOnBackStackChangedListener(this)
         onBackButtonPressed { handleBackPress() }
     }

@@ -41,10 +41,12 @@ import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
 import com.norlalia.features.shared.TooltipDialogFragment
 import com.norlalia.nfdomain.components.ICryptoComponent
 import com.norlalia.nfdomain.components.push.IPushNotificationComponent
+import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.utils.AlertHelper
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.MelvarelHelper
+import com.norlalia.shpkit.utils.ShowLoginAction
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.analytics.AppOpenedFromNotificationEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
@@ -142,7 +144,7 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
     }
     // Stored in a static field on SMManager.
     SMManager.NOTIFICATION_ACTIVITY = MainActivity::class.java
-    NotificationChannelsHelper.setupNotificationChannels(this)
+    NotificationChannelsHelper.INSTANCE.setupNotificationChannels(this)
     intent?.let { handleIntent(it, savedInstanceState) }
   }
 
@@ -255,7 +257,7 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
                     "ACTION",
                     ActionEntity(
                       type = Action.Type.MOVIE_RATE,
-                      entityId = intent.getStringExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID")
+                      movie_id = intent.getStringExtra("EXTRA_NOTIFICATION_RATE_MOVIE_ID")
                     )
                   )
                 }
@@ -380,6 +382,13 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
   }
 
   /**
+   * Opens the login screen (Navigator.showLogin); its result comes back under request code 201.
+   */
+  fun showLogin(source: Int, customer: Customer?) {
+    ShowLoginAction(this, source, customer).invoke()
+  }
+
+  /**
    * Profile and plans are reset to their pre-login screens. The discover stack is left as is.
    */
   fun clearBackstack() {
@@ -496,7 +505,7 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
         }
       }
 
-      404 -> showAlert(AlertHelper.errorFetchingShowTime, this)
+      404 -> AlertHelper.errorFetchingShowTime.showAlert(this)
       555 -> {
         animateTickets {
           onTicketsAnimationEnd(data, this)
@@ -535,7 +544,7 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
       // A null tint list keeps the icons' own colors.
       bottomBar.itemIconTintList = null
       bottomBar.menu.findItem(R.id.tab_myplans).setTitle(
-        if (isNorway) R.string.tab_my_plans_norway else R.string.tab_my_plans_denmark
+        if (isNorway()) R.string.tab_my_plans_norway else R.string.tab_my_plans_denmark
       )
       bottomBar.setOnItemSelectedListener { item ->
         when (item.itemId) {
@@ -606,8 +615,8 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
           supportFragmentManager.findFragmentByTag(stack.peek())
         } else supportFragmentManager.findFragmentById(R.id.root_discover)
         when (fragment) {
-          is BaseFragment -> if (fragment !is DiscoverFragment) AnalyticsHelper.send(
-            fragment.getAnalyticsEvent(),
+          is BaseFragment<*> -> if (fragment !is DiscoverFragment) AnalyticsHelper.send(
+            fragment.analyticsEvent,
             this
           ) else AnalyticsHelper.trackDiscover(this)
 
@@ -621,8 +630,8 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
           supportFragmentManager.findFragmentByTag(stack.peek())
         } else supportFragmentManager.findFragmentById(R.id.root_plans)
         when (fragment) {
-          is BaseFragment -> if (fragment !is PlansPreLoginFragment && fragment !is PlansFragment) {
-            AnalyticsHelper.send(fragment.getAnalyticsEvent(), this)
+          is BaseFragment<*> -> if (fragment !is PlansPreLoginFragment && fragment !is PlansFragment) {
+            AnalyticsHelper.send(fragment.analyticsEvent, this)
           } else {
             AnalyticsHelper.trackMyPlans(this, isLoggedIn)
           }
@@ -638,8 +647,8 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
         } else supportFragmentManager.findFragmentById(R.id.root_profile)
         // Profile sends no event for its root screens or for fragments that are not BaseFragment.
         when (fragment) {
-          is BaseFragment -> if (fragment !is PreLoginFragment && fragment !is ProfileFragment) AnalyticsHelper.send(
-            fragment.getAnalyticsEvent(),
+          is BaseFragment<*> -> if (fragment !is PreLoginFragment && fragment !is ProfileFragment) AnalyticsHelper.send(
+            fragment.analyticsEvent,
             this
           )
 

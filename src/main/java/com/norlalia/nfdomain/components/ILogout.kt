@@ -6,4 +6,9 @@ package com.norlalia.nfdomain.components
  */
 interface ILogout {
     fun onLogout(passive: Boolean)
+
+    /**
+     * Asked to let the member log in again, as after the alert of a passive logout.
+     */
+    fun onRequestLogin()
 }

@@ -3,6 +3,7 @@ package com.norlalia.shpkit.viewbinding
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.annotation.IdRes
+import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -71,4 +72,4 @@ fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(
     vbFactory: (View) -> T,
     @IdRes viewBindingRootId: Int,
 ): ReadOnlyProperty<A, T> =
-    ViewBindingProperty<A, T>({ it }, { activity -> vbFactory(activity.findViewById(viewBindingRootId)) })
+    ViewBindingProperty<A, T>({ it }, { activity -> vbFactory(ActivityCompat.requireViewById(activity, viewBindingRootId)) })

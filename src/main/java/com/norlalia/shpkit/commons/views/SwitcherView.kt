@@ -15,7 +15,7 @@ import com.norlalia.R
 import com.norlalia.shpkit.commons.interfaces.IStateViewModel
 import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.logd
-import com.norlalia.shpkit.utils.extensions.simpleName
+import com.norlalia.shpkit.utils.extensions.getSimpleName
 import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.showView
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters
@@ -193,7 +193,7 @@ class SwitcherView @JvmOverloads constructor(
         val state2Log = when (state) {
             LOADING_VIEW_STATE -> "LOADING"
             ERROR_VIEW_STATE -> "ERROR"
-            else -> "CONTENT ${contentViewModel?.simpleName}"
+            else -> "CONTENT ${contentViewModel.getSimpleName()}"
         }
         logd("showNext $state2Log")
     }

@@ -1,8 +1,9 @@
 package com.norlalia.shpkit.utils.interfaces
 
 /**
- * A screen that may consume a back press. Returns true when it handled the press.
+ * A screen that may consume a back press. Returns true when it handled the press; by default it
+ * does not.
  */
 interface IBackPress {
-    fun onBackPressed(): Boolean
+    fun onBackPressed(): Boolean = false
 }
