@@ -53,7 +53,7 @@ class ContentOverviewViewModel(
 	val planItem: ObservableField<ILongPress?> = ObservableField()
 
 	// Seats
-	val seatsViewModel = SeatGroupViewModel(showCount = showCount, onShowSeats = onShowSeats)
+	val seatsViewModel = SeatGroupViewModel(onShowSeats = onShowSeats).also { it.showCount.set(showCount) }
 
 	// Handlers
 	private var onClickItem: ((View) -> Unit) = {}
@@ -116,10 +116,10 @@ class ContentOverviewViewModel(
 		// Without seat groups, one group per ticket is built from its seat and row, and the seat
 		// view is turned off.
 		seatsViewModel.setData(
-				groups = seatGroups.ifEmpty { noSeatScreening(value.tickets) },
+				seatGroups = seatGroups.ifEmpty { noSeatScreening(value.tickets) },
 				hall = value.cinema_hall,
-				session = value.number_of_tickets,
-				showSeats = seatGroups.isNotEmpty()
+				ticketCount = value.number_of_tickets,
+				hideRow = seatGroups.isNotEmpty()
 		)
 		// A missing age limit leaves the previous one set.
 		value.age_limit?.let {
@@ -129,9 +129,9 @@ class ContentOverviewViewModel(
 
 	fun noSeatScreening(list: List<BookingTicket>) : List<SeatGroup> {
 		return list.map { SeatGroup(
-			id = it.seat,
-			seat_group_name = it.row,
-			positions = listOf(Position(-1, -1))
+			name = it.seat,
+			row_name = it.row,
+			seat_positions = listOf(Position(-1, -1))
 		) }
 	}
 

@@ -257,11 +257,11 @@ class OrderViewModel(
         postCheckout(onSuccess = {
             postTransaction(
                 TransactionRequest.Vipps(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = callbackUrl,
-                    client = clientDetails
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = callbackUrl,
+                    appClientDetails = clientDetails
                 ),
                 onSuccess = {
                     stopLoading()
@@ -278,11 +278,11 @@ class OrderViewModel(
         postCheckout(onSuccess = {
             postTransaction(
                 TransactionRequest.MobilePay(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = callbackUrl,
-                    client = clientDetails
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = callbackUrl,
+                    appClientDetails = clientDetails
                 ),
                 onSuccess = {
                     stopLoading()
@@ -297,11 +297,11 @@ class OrderViewModel(
             val storedCardId: String = settings.getString("card_id")
             postTransaction(
                 TransactionRequest.CreditCard.Stored(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = getString(R.string.nf_scheme),
-                    stored_card_id = storedCardId
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = getString(R.string.nf_scheme),
+                    creditCardToken = storedCardId
                 ), onSuccess = onSuccess
             )
         })
@@ -311,11 +311,11 @@ class OrderViewModel(
         postCheckout(onSuccess = {
             postTransaction(
                 TransactionRequest.CreditCard.New(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = getString(R.string.nf_scheme),
-                    store_card = shouldSave
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = getString(R.string.nf_scheme),
+                    storeCard = shouldSave
                 ),
                 onSuccess = onSuccess
             )
@@ -339,7 +339,7 @@ class OrderViewModel(
                     PaymentStatus.Status.COMPLETED -> {
                         // Points can be shared only when the user is logged in, paid more than
                         // zero, and bought more than one ticket.
-                        canSharePoints = settings.isLoggedIn && (price > 0) && (ticketCount > 1)
+                        canSharePoints = settings.isLoggedIn() && (price > 0) && (ticketCount > 1)
                         status.result?.type?.let { type ->
                             when (type) {
                                 PaymentStatus.Result.Type.BOOKING -> {
@@ -357,22 +357,18 @@ class OrderViewModel(
                         isOrderLocked = false
 
                         // Tracking needs both details and showTime. The title and cinema fields
-                        // are still forced non-null. movieId takes movie_id or event_id depending
-                        // on content type, and eventId is always null.
+                        // are still forced non-null. The event type is the content type (movie or
+                        // event).
                         if (details != null && showTime != null) {
                             AnalyticsHelper.trackPurchase(
-                                settings.isLoggedIn,
-                                movie = details?.title!!,
-                                movieId = when (showTime?.showtime_type?.type) {
-                                    ShowTime.Content.Type.MOVIE -> showTime?.showtime_type?.movie_id
-                                    ShowTime.Content.Type.EVENT -> showTime?.showtime_type?.event_id
-                                    else -> null
-                                },
-                                eventId = null,
-                                cinema = showTime?.cinema_title!!,
+                                settings.isLoggedIn(),
+                                title = details?.title!!,
+                                eventType = showTime?.showtime_type?.type?.name?.lowercase(),
+                                orderId = orderId,
+                                cinemaName = showTime?.cinema_title!!,
                                 cinemaId = showTime?.cinema_id!!,
-                                price = price,
-                                ticketCount = ticketCount
+                                priceInclTax = price,
+                                quantity = ticketCount
                             )
                         }
 
@@ -461,7 +457,7 @@ class OrderViewModel(
     fun loadCreditCards() {
         // Logged-out users trigger no request and creditCards keeps its value. On error an empty
         // list is posted so observers still receive a value.
-        if (settings.isLoggedIn.not()) return
+        if (settings.isLoggedIn().not()) return
         payment
             .getCreditCards()
             .subscribeBy(onError = {

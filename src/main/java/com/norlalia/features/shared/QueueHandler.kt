@@ -20,7 +20,7 @@ internal class QueueHandler(val prefs: IPreferencesComponent) {
     ) {
         // Queue only when the show time has one and the last pass is over 30 minutes old
         // (1,800,000 ms).
-        if (showTime.queue != null && System.currentTimeMillis() - prefs.queueTimestamp > 1000 * 60 * 30) {
+        if (showTime.queue != null && System.currentTimeMillis() - prefs.getQueueTimestamp() > 1000 * 60 * 30) {
             // Ignores repeat calls until the queue view is about to open.
             if (queueStarted) return
             queueStarted = true

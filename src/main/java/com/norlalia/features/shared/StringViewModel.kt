@@ -13,7 +13,7 @@ open class StringViewModel(
     var onClick: (android.view.View) -> Unit = {}
 ) {
     var mainColor =
-        ObservableInt(R.color.blue_500.getColor())
+        ObservableInt(getColor(R.color.blue_500))
     var accentColor = ObservableInt(-1)
     var stringValue = ObservableField<String>()
     val booleanValue = ObservableBoolean()

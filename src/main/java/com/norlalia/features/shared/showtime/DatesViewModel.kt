@@ -8,8 +8,8 @@ import java.util.Date
 
 class DatesViewModel(dates: List<DateTime>, onDateChange: (Date) -> Unit) : RecyclerViewModel() {
 
-    override val paddingVertical = getDp(10)
-    override val paddingHorizontal = getDp(8)
+    override var paddingVertical = getDp(10)
+    override var paddingHorizontal = getDp(8)
 
     init {
         itemBindClass.map(DateItemViewModel::class.java, 19, R.layout.booking_item_date)
@@ -19,7 +19,7 @@ class DatesViewModel(dates: List<DateTime>, onDateChange: (Date) -> Unit) : Recy
                 items.forEach {
                     // Selection is matched by date equality, so the tapped item becomes the only
                     // selected one.
-                    it.selected.set(it.date == date)
+                    (it as DateItemViewModel).selected.set(it.date == date)
                 }
                 onDateChange(date)
             }

@@ -1,8 +1,17 @@
 package com.norlalia.nfdomain.components.booking;
 
 import com.norlalia.nfdomain.entities.booking.Checkout;
+import com.norlalia.nfdomain.entities.booking.CheckoutResponse;
+import com.norlalia.nfdomain.entities.booking.CreditCard;
 import com.norlalia.nfdomain.entities.booking.Customer;
+import com.norlalia.nfdomain.entities.booking.PaymentComplete;
+import com.norlalia.nfdomain.entities.booking.PaymentStatus;
+import com.norlalia.nfdomain.entities.booking.Transaction;
+import com.norlalia.nfdomain.entities.booking.TransactionRegister;
 import com.norlalia.nfdomain.entities.booking.TransactionRequest;
+import com.norlalia.nfdomain.entities.order.OrderResponse;
+
+import java.util.List;
 
 import io.reactivex.Single;
 
@@ -12,39 +21,39 @@ import io.reactivex.Single;
  */
 public interface IPaymentComponent {
 
-    Single getPaymentStatus(String orderId,
+    Single<PaymentStatus> getPaymentStatus(String orderId,
         String paymentId);
 
-    Single postPaymentComplete(String orderId,
+    Single<PaymentComplete> postPaymentComplete(String orderId,
         String paymentId);
 
-    Single getTransaction(String transactionId);
+    Single<TransactionRegister> getTransaction(String transactionId);
 
-    Single postTransaction(
+    Single<Transaction> postTransaction(
         TransactionRequest transactionRequest);
 
-    Single putCheckout(String orderId,
+    Single<CheckoutResponse> putCheckout(String orderId,
         String orderValue,
         Checkout.Type type,
         Customer customer);
 
-    Single getCreditCards();
+    Single<List<CreditCard>> getCreditCards();
 
     /**
      * Amounts and the free-of-charge flag are passed as strings, not numbers or booleans.
      */
-    Single postVoucher(String orderId,
+    Single<OrderResponse> postVoucher(String orderId,
         String voucherCode,
         String amount,
         String freeOfCharge);
 
-    Single postVoucherWithPinCode(String orderId,
+    Single<OrderResponse> postVoucherWithPinCode(String orderId,
         String voucherCode,
         String pinCode,
         String total,
         String freeOfCharge);
 
-    Single deleteVoucher(String orderId,
+    Single<OrderResponse> deleteVoucher(String orderId,
         String voucherCode,
         String amount,
         String freeOfCharge);
