@@ -46,12 +46,12 @@ data class PlanEntity(
    * where non-zero means true.
    */
   private constructor(parcel: Parcel) : this(
-    type = Type.valueOf(parcel.readString()),
-    id = parcel.readString(),
-    basket_id = parcel.readString(),
-    movie_id = parcel.readString(),
-    movie_title = parcel.readString(),
-    booking_id = parcel.readString(),
+    type = Type.valueOf(parcel.readString()!!),
+    id = parcel.readString()!!,
+    basket_id = parcel.readString()!!,
+    movie_id = parcel.readString()!!,
+    movie_title = parcel.readString()!!,
+    booking_id = parcel.readString()!!,
     title = parcel.readString(),
     isRefundable = parcel.readInt() != 0
   )

@@ -87,8 +87,8 @@ class OverlappingGridLayoutManager
                 val percentage1 = prop1(childView.height, top)
                 val percentage2 = prop2(childView.height, top)
                 (childView as? OverlappableConstraintItemView)?.run {
-                    setVisibilityPercentage(percentage1)
-                    setDistancePercentage(percentage2)
+                    visibilityPercentage = percentage1
+                    distancePercentage = percentage2
                 }
             }
         }

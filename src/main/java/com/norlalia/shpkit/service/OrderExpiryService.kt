@@ -33,7 +33,7 @@ class OrderExpiryService : Hilt_OrderExpiryService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         logd("OrderExpiryService started " + Math.random())
         Observable.interval(5L, TimeUnit.SECONDS)
-                .flatMap { component.orderExpiration.toObservable() }
+                .flatMap { component.getOrderExpiration().toObservable() }
                 .map { it.expiration_date_time ?: Date().apply { stopSelf() } }
                 .takeUntil { Date().time >= it.time }
                 .retryWhen { throwable ->

@@ -31,9 +31,7 @@ class AlertLongDialogFragment : DialogFragment() {
 
     lateinit var viewModel: AlertViewModel
 
-    val alert: AlertMessageEntity by lazy {
-        getParcelable("ALERT")
-    }
+    val alert: AlertMessageEntity by getParcelable("ALERT")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

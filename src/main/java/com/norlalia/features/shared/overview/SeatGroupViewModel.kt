@@ -51,6 +51,6 @@ class SeatGroupViewModel(
             seatGroups.forEach { seatGroup -> items.add(SeatGroupItemViewModel(ticketStyle).also { it.setData(seatGroup, hideRow, hall) }) }
         }
         // Based on ticketCount alone, not on the number of rows shown.
-        ticketsText.set(pluralFormat(ticketCount, R.plurals.booking_overview_payment_ticket_count_format))
+        ticketsText.set(ticketCount.pluralFormat(R.plurals.booking_overview_payment_ticket_count_format))
     }
 }

@@ -36,7 +36,7 @@ class ShowTimeItemViewModel(
         when (type) {
             ShowTime.Title.Type.TEXT -> value
             // DATE titles arrive as "yyyy-MM-dd" and are shown as day and short month.
-            ShowTime.Title.Type.DATE -> formatDate(value, "dd. MMM.", "yyyy-MM-dd")
+            ShowTime.Title.Type.DATE -> value.formatDate("dd. MMM.", "yyyy-MM-dd")
         }
     } ?: ""
     var bgColor: Int = getColor(R.color.blue_900)

@@ -16,7 +16,7 @@ class ColorFilterImageView @JvmOverloads constructor(
     /**
      * The initializer bypasses the setter, so no filter is applied until filterColor is assigned.
      */
-    var filterColor: Int = R.color.white.getColor()
+    var filterColor: Int = getColor(R.color.white)
         set(value) {
             field = value
             // MULTIPLY multiplies each pixel channel by the color's. A channel of 255 keeps the

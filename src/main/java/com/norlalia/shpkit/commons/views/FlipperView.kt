@@ -99,23 +99,23 @@ class FlipperView @JvmOverloads constructor(
                 animateLoading(true)
                 // Content is faded by alpha rather than hidden, so it keeps its place in the
                 // layout.
-                findViewById<ViewGroup>(R.id.content).alpha = 0f
-                findViewById<View>(R.id.loading).showView()
-                findViewById<View>(R.id.error).hideView()
+                findViewById<ViewGroup>(R.id.content)!!.alpha = 0f
+                findViewById<View>(R.id.loading)!!.showView()
+                findViewById<View>(R.id.error)!!.hideView()
             }
             // error
             3 -> {
                 animateLoading(false)
-                findViewById<View>(R.id.error).showView()
-                findViewById<View>(R.id.loading).hideView()
-                findViewById<ViewGroup>(R.id.content).alpha = 0f
+                findViewById<View>(R.id.error)!!.showView()
+                findViewById<View>(R.id.loading)!!.hideView()
+                findViewById<ViewGroup>(R.id.content)!!.alpha = 0f
             }
             // content
             else -> {
                 animateLoading(false)
-                findViewById<ViewGroup>(R.id.content).alpha = 1f
-                findViewById<View>(R.id.loading).hideView()
-                findViewById<View>(R.id.error).hideView()
+                findViewById<ViewGroup>(R.id.content)!!.alpha = 1f
+                findViewById<View>(R.id.loading)!!.hideView()
+                findViewById<View>(R.id.error)!!.hideView()
             }
         }
         logd("flip to ${when(state) {2 -> "LOADING"; 3 -> "ERROR"; else -> "CONTENT"}}")
@@ -124,7 +124,7 @@ class FlipperView @JvmOverloads constructor(
     private fun animateLoading(play: Boolean) {
         // The loading container must be a FrameLayout. If lottie_view is not in it, nothing is
         // animated.
-        val lottie = findViewById<FrameLayout>(R.id.loading).findViewById<LottieAnimationView>(R.id.lottie_view)
+        val lottie = findViewById<FrameLayout>(R.id.loading)!!.findViewById<LottieAnimationView>(R.id.lottie_view)
         if(lottie != null) {
             // Posting defers the call to the view's message queue, so play and pause run in the
             // order the states were set.

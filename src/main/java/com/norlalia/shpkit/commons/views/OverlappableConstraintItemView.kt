@@ -46,11 +46,11 @@ constructor(context: Context,
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         // Requires a TextView child with id title; without one this throws.
-        defaultHeight = findViewById<TextView>(R.id.title).measuredHeight
+        defaultHeight = findViewById<TextView>(R.id.title)!!.measuredHeight
     }
 
     private fun updateText() {
-        findViewById<TextView>(R.id.title).alpha = visibilityPercentage
+        findViewById<TextView>(R.id.title)!!.alpha = visibilityPercentage
         invalidate()
     }
 

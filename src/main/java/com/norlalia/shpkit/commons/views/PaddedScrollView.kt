@@ -71,9 +71,9 @@ class PaddedScrollView @JvmOverloads constructor(
         // event.
         val resetOnEvent = scrollY != 0 && ev.y < paddingTop - scrollY && dimAndResetOnScroll
         val ignoreEvent = ev.y < paddingTop - scrollY && ignorePaddingTouches
-        // When padding touches are not ignored, touches with y below the getNavBarHeight() value
+        // When padding touches are not ignored, touches with y below the navBarHeight value
         // are refused instead.
-        val okEvent = ev.y < getScreen().getNavBarHeight() && !ignorePaddingTouches
+        val okEvent = ev.y < getScreen().navBarHeight && !ignorePaddingTouches
 
         // A tap is an UP directly after a DOWN; any MOVE in between cancels it.
         val handleEvent = ev.action == MotionEvent.ACTION_UP && previousEventAction == MotionEvent.ACTION_DOWN
