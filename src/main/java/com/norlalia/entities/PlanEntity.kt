@@ -50,9 +50,9 @@ data class PlanEntity(
     id = parcel.readString()!!,
     basket_id = parcel.readString()!!,
     movie_id = parcel.readString()!!,
-    movie_title = parcel.readString()!!,
+    movie_title = parcel.readString(),
     booking_id = parcel.readString()!!,
-    title = parcel.readString(),
+    title = parcel.readString()!!,
     isRefundable = parcel.readInt() != 0
   )
 
