@@ -40,16 +40,16 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
 
         // The state values are shared, so they hold these views only weakly. This keeps them from
         // pinning this dialog's layout after it is gone.
-        RateAppState.Prompt.setView(WeakReference(binding.rateAppPrompt.root))
-        RateAppState.UnhappyComment.setView(WeakReference(binding.rateAppUnhappyComment.root))
-        RateAppState.UnhappyConfirmation.setView(WeakReference(binding.rateAppUnhappyConfirmation.root))
+        RateAppState.Prompt.view = WeakReference(binding.rateAppPrompt.root)
+        RateAppState.UnhappyComment.view = WeakReference(binding.rateAppUnhappyComment.root)
+        RateAppState.UnhappyConfirmation.view = WeakReference(binding.rateAppUnhappyConfirmation.root)
 
         viewModel.onSatisfied = {
             AnalyticsHelper.send(
                     CommonParametrizedAnalyticsEvent(
                             "feedback_prompt_user_choice_happy",
                             settings.isLoggedIn(),
-                            trackingType = AnalyticsEvent.TrackingType.EVENT
+                            type = AnalyticsEvent.TrackingType.EVENT
                     ), context
             )
             promptToRate()
@@ -64,7 +64,7 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
                     CommonParametrizedAnalyticsEvent(
                             "feedback_prompt_user_choice_unhappy",
                             settings.isLoggedIn(),
-                            trackingType = AnalyticsEvent.TrackingType.EVENT
+                            type = AnalyticsEvent.TrackingType.EVENT
                     ), context
             )
 
@@ -91,7 +91,7 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
                     CommonParametrizedAnalyticsEvent(
                             "feedback_prompt_user_choice_dismissed",
                             settings.isLoggedIn(),
-                            trackingType = AnalyticsEvent.TrackingType.EVENT
+                            type = AnalyticsEvent.TrackingType.EVENT
                     ), context
             )
         }

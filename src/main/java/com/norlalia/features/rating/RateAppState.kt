@@ -17,8 +17,7 @@ sealed class RateAppState {
 	fun animateTransition(toState: RateAppState) {
 		view?.get()?.hideViewAndThen(true) {
 			toState.view?.get()?.showView(
-				visible = true,
-				fade = true
+				animated = true
 			)
 		}
 	}

@@ -31,7 +31,7 @@ sealed class FollowMovieState : StateAnimationView.AnimationState {
          */
         override val action: StateAnimationView.AnimationAction.PlayingMarkers = StateAnimationView.AnimationAction.PlayingMarkers("2_followed", "3_unfollowed")
 
-        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger): StateAnimationView.AnimationState? =
+        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?): StateAnimationView.AnimationState? =
             when (trigger){
                 Trigger.Followed -> ToFollowedState
                 // Repeating Unfollowed keeps the running animation instead of starting a new one.
@@ -49,7 +49,7 @@ sealed class FollowMovieState : StateAnimationView.AnimationState {
     data object ToFollowedState : FollowMovieState() {
         override val action: StateAnimationView.AnimationAction.PlayingMarkers = StateAnimationView.AnimationAction.PlayingMarkers("1_unfollowed", "2_followed")
 
-        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger): StateAnimationView.AnimationState? =
+        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?): StateAnimationView.AnimationState? =
             when (trigger){
                 Trigger.Followed -> this
                 Trigger.Unfollowed -> FromFollowedState
@@ -65,7 +65,7 @@ sealed class FollowMovieState : StateAnimationView.AnimationState {
     data object Followed : FollowMovieState() {
         override val action: StateAnimationView.AnimationAction.StaticMarker = StateAnimationView.AnimationAction.StaticMarker("2_followed")
 
-        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger): StateAnimationView.AnimationState? =
+        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?): StateAnimationView.AnimationState? =
             when (trigger){
                 Trigger.Followed -> this
                 Trigger.Unfollowed -> FromFollowedState
@@ -76,7 +76,7 @@ sealed class FollowMovieState : StateAnimationView.AnimationState {
     data object Unfollowed : FollowMovieState() {
         override val action: StateAnimationView.AnimationAction.StaticMarker = StateAnimationView.AnimationAction.StaticMarker("1_unfollowed")
 
-        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger): StateAnimationView.AnimationState? =
+        override fun nextState(trigger: StateAnimationView.AnimationState.ITrigger?): StateAnimationView.AnimationState? =
             when (trigger){
                 Trigger.Followed -> ToFollowedState
                 Trigger.Unfollowed -> this

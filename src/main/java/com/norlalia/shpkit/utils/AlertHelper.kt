@@ -91,28 +91,28 @@ object AlertHelper {
     )
 
     /**
-     * header is passed as null explicitly here. Most alerts in this object omit it and get Alert's
+     * title is passed as null explicitly here. Most alerts in this object omit it and get Alert's
      * default.
      */
     val genericErrorAlert = Alert(
             message = getString(R.string.state_generic_error_message),
             displayType = Alert.DisplayType.NOTIFICATION,
             level = Alert.Level.WARNING,
-            header = null
+            title = null
     )
 
     val errorFetchingShowTime = Alert(
         message = getString(R.string.discover_showtime_deeplink_error_message),
         displayType = Alert.DisplayType.NOTIFICATION,
         level = Alert.Level.WARNING,
-        header = null
+        title = null
     )
 
     val voucherNotAddedErrorAlert = Alert(
         message = getString(R.string.add_voucher_failed_adding_unknown_error),
         displayType = Alert.DisplayType.NOTIFICATION,
         level = Alert.Level.WARNING,
-        header = null
+        title = null
     )
 
     /**
@@ -136,7 +136,7 @@ object AlertHelper {
         message = getString(R.string.voucher_list_failed_removing_unknown_error),
         displayType = Alert.DisplayType.NOTIFICATION,
         level = Alert.Level.WARNING,
-        header = null
+        title = null
     )
 
     val deleteAccountErrorAlert = Alert(
@@ -151,11 +151,11 @@ object AlertHelper {
      */
     val deleteAccountNoSubscriptionAlert = Alert(
             message = getString(R.string.delete_account_confirmation_no_subscription_message),
-            header = getString(R.string.delete_account_confirmation_no_subscription_header),
-            subtitle = getString(R.string.delete_account_confirmation_no_subscription_subtitle),
+            title = getString(R.string.delete_account_confirmation_no_subscription_header),
+            subTitle = getString(R.string.delete_account_confirmation_no_subscription_subtitle),
             displayType = Alert.DisplayType.MODAL,
             level = Alert.Level.WARNING,
-            showCancelButton = true
+            hasCancelButton = true
     ).apply {
         // buttonText and buttonBackgroundColor are assigned in apply rather than passed to the
         // constructor. The red background marks the approve button of this account deletion
@@ -170,10 +170,10 @@ object AlertHelper {
      */
     val deleteAccountActiveSubscriptionAlert = Alert(
             message = getString(R.string.delete_account_confirmation_subscription_message),
-            header = getString(R.string.delete_account_confirmation_subscription_header),
+            title = getString(R.string.delete_account_confirmation_subscription_header),
             displayType = Alert.DisplayType.MODAL,
             level = Alert.Level.WARNING,
-            showCancelButton = true
+            hasCancelButton = true
     ).apply {
         buttonText = getString(R.string.delete_account_confirmation_subscription_button_approve)
     }
@@ -194,12 +194,12 @@ object AlertHelper {
     )
 
     /**
-     * This is the only ticket picker alert that sets a header; the others rely on Alert's default
-     * header.
+     * This is the only ticket picker alert that sets a title; the others rely on Alert's default
+     * title.
      */
     val ticketPickerUnkownErrorAlert = Alert(
             message = getString(R.string.ticket_picker_move_seats_unknown_error_message),
-            header = getString(R.string.ticket_picker_move_seats_unknown_error_title),
+            title = getString(R.string.ticket_picker_move_seats_unknown_error_title),
             level = Alert.Level.WARNING
     )
 
@@ -224,7 +224,7 @@ object AlertHelper {
 
     val orderExpiredErrorAlert = Alert(
         message = getString(R.string.app_order_expired_error_message),
-        header = getString(R.string.app_order_expired_error_title),
+        title = getString(R.string.app_order_expired_error_title),
         displayType = Alert.DisplayType.MODAL,
         level = Alert.Level.WARNING
     ).apply {
@@ -235,7 +235,7 @@ object AlertHelper {
 
     val passiveLogoutAlert = Alert(
         message = getString(R.string.app_session_renewal_error_message),
-        header = getString(R.string.app_session_renewal_error_title),
+        title = getString(R.string.app_session_renewal_error_title),
         displayType = Alert.DisplayType.MODAL,
         level = Alert.Level.WARNING
     ).apply {
@@ -301,7 +301,7 @@ object AlertHelper {
      * with the resolved resource text.
      */
     val forgotPasswordUnknownErrorAlert = Alert(
-        message = withEmoji(getString(R.string.forgot_password_unknown_error_message_android), "\ud83d\ude0a"),
+        message = getString(R.string.forgot_password_unknown_error_message_android).withEmoji("\ud83d\ude0a"),
         displayType = Alert.DisplayType.NOTIFICATION,
         level = Alert.Level.WARNING
     )
@@ -382,6 +382,6 @@ object AlertHelper {
             message = getString(R.string.movie_details_update_watchlist_error_message),
             displayType = Alert.DisplayType.NOTIFICATION,
             level = Alert.Level.WARNING,
-            header = null
+            title = null
     )
 }

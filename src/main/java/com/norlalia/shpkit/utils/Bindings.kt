@@ -297,15 +297,15 @@ object Bindings {
 
     @JvmStatic
     @InverseBindingAdapter(attribute = "counter")
-    fun getCounterNumber(view: ShpCounterView) = view.getCount()
+    fun getCounterNumber(view: ShpCounterView) = view.count
 
     @JvmStatic
     @BindingAdapter(value = ["counter", "counterAttrChanged"], requireAll = false)
     fun setCounterNumber(view: ShpCounterView, value: Int, listener: InverseBindingListener) {
         // The listener is registered before the count is set, so the new value is reported back
         // through the inverse binding.
-        view.setCountListener { listener.onChange() }
-        view.setCount(value)
+        view.countListener = { listener.onChange() }
+        view.count = value
     }
 
     @JvmStatic
@@ -351,8 +351,8 @@ object Bindings {
         val duration = fadeDuration ?: 200.toLong()
         val gone = goneAfter ?: false
         when {
-            isVisible -> view.showView(useAlpha = true, duration = duration)
-            else -> view.hideView(useAlpha = true, duration = duration, goneAfter = gone)
+            isVisible -> view.showView(animated = true, duration = duration)
+            else -> view.hideView(animated = true, duration = duration, keepSpace = !gone)
         }
     }
 

@@ -673,7 +673,7 @@ object Navigator {
      */
     fun withAction(context: Context?, action: Action?, fromTooltip: Boolean = false) {
         if (action == null) return
-        logd(this, "Opening with context: $context")
+        logd("Opening with context: $context")
         if (context != null) {
             // Throws if the non-null context is not backed by an AppCompatActivity.
             val requiredActivity = context.requireActivity()
@@ -803,7 +803,7 @@ object Navigator {
                     Alert(action.error_message.orEmpty(), Alert.DisplayType.NOTIFICATION, Alert.Level.WARNING, null).showAlert(requiredActivity)
                 }
                 Action.Type.EMPTY -> {
-                    logd(this, "Action type is null")
+                    logd("Action type is null")
                 }
                 else -> {}
             }
@@ -944,7 +944,7 @@ object Navigator {
 
         // Only sets the result; the activity is not finished here.
         requiredActivity.setResult(resultCode, Intent().also {
-            it.putExtras(bundle)
+            bundle?.let(it::putExtras)
         })
     }
 
@@ -1085,11 +1085,7 @@ object Navigator {
         if (context == null) return
         // Throttled through the shared lastClickTime; a tap within a second of the last run does
         // nothing.
-        lastClickTime = lastClickTime.delay {
-            context.getActivity()?.startActivityForResult(Intent(context, BookingActivity::class.java).also {
-                it.putExtras(bundleOf("ID" to id, "TITLE" to title, "CONTENT_TYPE" to type))
-            }, 500)
-        }
+        lastClickTime = lastClickTime.delay(ShowBookingAction(context, id, title, type))
     }
 
     fun showEvents(context: Context) {
@@ -1192,10 +1188,8 @@ object Navigator {
 
     fun showLogin(context: Context?, source: Int = 0, customer: Customer? = null) {
         if (context == null) return
-        lastClickTime = lastClickTime.delay {
-            // Throttled, and only acts inside MainActivity.
-            context.getMainActivity()?.also { it.showLogin(source, customer) }
-        }
+        // Throttled; the login screen opens over the calling activity.
+        lastClickTime = lastClickTime.delay(ShowLoginAction(context, source, customer))
     }
 
     fun openMobilePayPayment(context: Context?, terminalUrl: String, appSwitchUrl: String?, targetFragment: Fragment?) {
@@ -1294,7 +1288,7 @@ object Navigator {
         val snackbarView = snackbar.view as Snackbar.SnackbarLayout
         // The built-in text is hidden with INVISIBLE, not GONE, and the custom error view carries
         // the message instead.
-        snackbarView.findViewById<View>(com.google.android.material.R.id.snackbar_text).visibility = View.INVISIBLE
+        snackbarView.requireViewById<View>(com.google.android.material.R.id.snackbar_text).visibility = View.INVISIBLE
 
         // Top gravity takes effect only because the snackbar's layout params are FrameLayout ones;
         // other params throw on this cast.
@@ -1355,7 +1349,7 @@ object Navigator {
 
     fun showOrderExpiredDialog(context: Context?, target: Fragment) {
         // The target receives the result under request code 400.
-        AlertHelper.getOrderExpiredErrorAlert().showAlertForResult(context, target, 400)
+        AlertHelper.orderExpiredErrorAlert.showAlertForResult(context, target, 400)
     }
 
     fun openInCustomTab(context: Context?, url: String?) {

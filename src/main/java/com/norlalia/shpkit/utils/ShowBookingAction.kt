@@ -14,7 +14,7 @@ class ShowBookingAction(private val context: Context, private val id: String, pr
 
     override fun invoke() {
 
-        val activity = Navigator.getActivity(context)
+        val activity = with(Navigator) { context.getActivity() }
         // Inside BookingActivity the booking fragment is swapped into R.id.content instead of
         // opening another BookingActivity.
         if (activity is BookingActivity) {
@@ -22,14 +22,14 @@ class ShowBookingAction(private val context: Context, private val id: String, pr
             val fragment = BookingFragment::class.java.newInstance()
             fragment.arguments = bundleOf(Pair("BOOKING", BookingEntity(id, title, type)))
 
-            Navigator.replaceFragment(context = context, containerViewId = R.id.content, fragment = fragment, requestCode = 500)
+            Navigator.replaceFragment(context = context, containerId = R.id.content, fragment = fragment, requestCode = 500)
         } else {
 
             val intent = Intent(context, BookingActivity::class.java)
             intent.putExtras(bundleOf(Pair("BOOKING", BookingEntity(id, title, type))))
             // Both branches use request code 500. When getActivity returns null, nothing is
             // launched.
-            Navigator.getActivity(context)?.startActivityForResult(intent, 500)
+            activity?.startActivityForResult(intent, 500)
         }
     }
 

@@ -21,6 +21,6 @@ internal class ShowLoginAction(private val context: Context, private val type: I
         intent.putExtras(bundle)
 
         // The login result comes back under request code 201.
-        Navigator.requireActivity(context).startActivityForResult(intent, 201)
+        with(Navigator) { context.requireActivity() }.startActivityForResult(intent, 201)
     }
 }

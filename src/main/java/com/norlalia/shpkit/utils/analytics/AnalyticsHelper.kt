@@ -49,30 +49,30 @@ object AnalyticsHelper {
     }
 
     /**
-     * eventType and orderId may be null; they are handed to PurchaseEvent unchanged.
+     * movieId and eventId may be null; they are handed to PurchaseEvent unchanged.
      */
     fun trackPurchase(
         loggedIn: Boolean,
-        title: String,
-        eventType: String?,
-        orderId: String?,
-        cinemaName: String,
+        movie: String,
+        movieId: String?,
+        eventId: String?,
+        cinema: String,
         cinemaId: String,
-        priceInclTax: Float,
-        quantity: Int
+        price: Float,
+        ticketCount: Int
     ) {
-        PurchaseEvent(loggedIn, title, eventType, orderId, cinemaName, cinemaId, priceInclTax, quantity).send()
+        PurchaseEvent(loggedIn, movie, movieId, eventId, cinema, cinemaId, price, ticketCount).send()
     }
 
     /**
-     * The extra parameters may be null and are passed to the event unchanged.
+     * The genres may be null and are passed to the event unchanged.
      */
-    fun trackViewedMovieDetails(loggedIn: Boolean, movieId: String, movieTitle: String, parameters: List<Pair<ParametrizedAnalyticsEvent.IParameter, Any?>>?) {
-        ViewedMovieDetailsEvent(loggedIn, movieId, movieTitle, parameters).send()
+    fun trackViewedMovieDetails(loggedIn: Boolean, movieId: String, movieTitle: String, genres: List<String>?) {
+        ViewedMovieDetailsEvent(loggedIn, movieId, movieTitle, genres).send()
     }
 
-    fun trackViewedEventDetails(loggedIn: Boolean, eventId: String, eventTitle: String, parameters: List<Pair<ParametrizedAnalyticsEvent.IParameter, Any?>>?) {
-        ViewedEventDetailsEvent(loggedIn, eventId, eventTitle, parameters).send()
+    fun trackViewedEventDetails(loggedIn: Boolean, eventId: String, eventTitle: String, genres: List<String>?) {
+        ViewedEventDetailsEvent(loggedIn, eventId, eventTitle, genres).send()
     }
 
     fun trackViewedCinemaDetails(loggedIn: Boolean, cinemaId: String, cinemaName: String) {
@@ -91,12 +91,12 @@ object AnalyticsHelper {
         CommonParametrizedAnalyticsEvent("geolocation_popup_received", loggedIn, type = AnalyticsEvent.TrackingType.EVENT).send()
     }
 
-    fun trackLocationPermissionRequested(loggedIn: Boolean) {
-        CommonParametrizedAnalyticsEvent("geolocation_permission_requested", loggedIn, type = AnalyticsEvent.TrackingType.EVENT).send()
+    fun trackLocationPermissionRequested(isLoggedIn: Boolean) {
+        CommonParametrizedAnalyticsEvent("geolocation_permission_requested", isLoggedIn, type = AnalyticsEvent.TrackingType.EVENT).send()
     }
 
-    fun trackLocationPermissionConfigured(loggedIn: Boolean, allowed: Boolean) {
-        LocationPermissionConfiguredEvent(loggedIn, allowed).send()
+    fun trackLocationPermissionConfigured(isLoggedIn: Boolean, isAllowed: Boolean) {
+        LocationPermissionConfiguredEvent(isLoggedIn, isAllowed).send()
     }
 
     fun trackWatchlistItemAdded(loggedIn: Boolean, movieId: String, movieTitle: String) {

@@ -9,7 +9,7 @@ open class CommonParametrizedAnalyticsEvent(
     type: TrackingType = TrackingType.SCREEN
 ) : ParametrizedAnalyticsEvent(
     event,
-    listOf(CommonParameters.LoggedIn to loggedIn.toIntValue()) +
+    listOf(CommonParameters.LoggedIn to toIntValue(loggedIn)) +
         (parameters ?: emptyList()), type) {
 
     enum class CommonParameters(

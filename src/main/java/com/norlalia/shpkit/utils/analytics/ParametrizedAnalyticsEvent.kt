@@ -12,14 +12,14 @@ abstract class ParametrizedAnalyticsEvent(
     event: String,
     parameters: List<Pair<IParameter, Any?>>,
     type: TrackingType = TrackingType.SCREEN,
-    unlimitedMember: Boolean = UnlimitedMemberProvider.memberStatus,
+    unlimitedMember: Boolean = UnlimitedMemberProvider.INSTANCE.memberStatus,
 ) : AnalyticsEvent(
     event,
     bundleOf(*parameters.map { it.first.identifier to it.second }.toTypedArray())
         .apply {
             // Put after the caller's parameters, so it always overrides one with the same
             // identifier.
-            putInt(CommonParameters.UnlimitedMember.identifier, unlimitedMember.toIntValue())
+            putInt(CommonParameters.UnlimitedMember.identifier, toIntValue(unlimitedMember))
         },
     type
 ) {

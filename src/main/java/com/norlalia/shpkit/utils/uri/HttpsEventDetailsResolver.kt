@@ -25,6 +25,6 @@ internal object HttpsEventDetailsResolver: AbstractResolver() {
         val title = uri.pathSegments.dropWhile { it != eventPathPrefix }.drop(1).firstOrNull()
         return ActionEntity(
                     type = Action.Type.EVENT_W_TITLE,
-                    event_title = title )
+                    title = title )
     }
 }

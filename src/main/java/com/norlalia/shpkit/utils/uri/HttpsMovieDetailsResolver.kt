@@ -19,12 +19,12 @@ internal object HttpsMovieDetailsResolver: AbstractResolver() {
             .first() == moviePathPrefix
 
     /**
-     * The movie title goes into event_title, typed as MOVIE_W_TITLE.
+     * The movie title goes into title, typed as MOVIE_W_TITLE.
      */
     override fun resolve(uri: Uri): ActionEntity? {
         val title = uri.pathSegments.dropWhile { it != moviePathPrefix }.drop(1).firstOrNull()
         return ActionEntity(
                     type = Action.Type.MOVIE_W_TITLE,
-                    event_title = title )
+                    title = title )
     }
 }

@@ -14,7 +14,7 @@ object HttpsMovieTrailerResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri): ActionEntity = ActionEntity(
         type = Action.Type.MOVIE_TRAILER_W_TITLE,
-        data = uri.pathSegments
+        title = uri.pathSegments
             .dropWhile { it != moviePathPrefix }
             .drop(1)
             .firstOrNull()

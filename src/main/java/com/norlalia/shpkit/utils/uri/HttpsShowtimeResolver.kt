@@ -9,8 +9,8 @@ import com.norlalia.shpkit.utils.extensions.getString
 object HttpsShowtimeResolver : AbstractResolver() {
 
     /**
-     * The segments after the prefix are the cinemaId and then the date, e.g. [prefix, c, d] gives
-     * c and d.
+     * The segments after the prefix are the cinema id and then the session id, e.g. [prefix, c, s]
+     * gives c and s.
      */
     override fun resolve(uri: Uri) = uri.pathSegments
         .dropWhile { it != showtimePathPrefix }
@@ -18,13 +18,14 @@ object HttpsShowtimeResolver : AbstractResolver() {
         .let {
             ActionEntity(
                 type = Action.Type.SHOW_TIME,
-                cinemaId = it.firstOrNull(),
-                date = it.drop(1).firstOrNull()
+                cinema_id = it.firstOrNull(),
+                session_id = it.drop(1).firstOrNull()
             )
         }
 
     /**
-     * Size above two, with the prefix first, guarantees that both cinemaId and date exist.
+     * Size above two, with the prefix first, guarantees that both the cinema id and the session id
+     * exist.
      */
     override fun predicate(uri: Uri) = when {
         uri.pathSegments.size > 2 -> when {

@@ -13,7 +13,7 @@ object NFAllMoviesResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.ALL_MOVIES,
-        id = uri.getQueryParameter(getString(R.string.nf_movies_filter_id_param))
+        filter_id = uri.getQueryParameter(getString(R.string.nf_movies_filter_id_param))
     )
 
     override fun predicate(uri: Uri) = true

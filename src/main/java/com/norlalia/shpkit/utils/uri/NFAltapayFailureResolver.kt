@@ -10,12 +10,12 @@ object NFAltapayFailureResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.ALTA_PAY_APP_SWITCH,
-        isBool = false
+        paymentSuccess = false
     )
 
     /**
      * Matches when any path segment equals the failure postfix, not only the last one. Resolves
-     * with isBool false.
+     * with paymentSuccess false.
      */
     override fun predicate(uri: Uri) =
         uri.pathSegments.contains(getString(R.string.nf_altapay_failure_path_postfix))

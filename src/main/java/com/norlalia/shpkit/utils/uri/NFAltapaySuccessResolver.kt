@@ -10,12 +10,12 @@ object NFAltapaySuccessResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.ALTA_PAY_APP_SWITCH,
-        isBool = true
+        paymentSuccess = true
     )
 
     /**
      * Any segment equal to the success postfix matches. Failure uses the same action type and
-     * differs only in isBool.
+     * differs only in paymentSuccess.
      */
     override fun predicate(uri: Uri) = uri.pathSegments.contains(
         getString(R.string.nf_altapay_success_path_postfix)

@@ -11,14 +11,14 @@ object NFCardWalletResolver : AbstractResolver() {
     // A status of "100" is treated as success
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.ALTA_PAY_APP_SWITCH,
-        isBool = uri.getQueryParameter(
+        paymentSuccess = uri.getQueryParameter(
             getString(R.string.nf_card_wallet_status)
         ) == "100"
     )
 
     /**
-     * The host alone selects this resolver. A missing status parameter yields null, so isBool is
-     * false.
+     * The host alone selects this resolver. A missing status parameter yields null, so paymentSuccess
+     * is false.
      */
     override fun predicate(uri: Uri) =
         uri.host == getString(R.string.nf_card_wallet_host)

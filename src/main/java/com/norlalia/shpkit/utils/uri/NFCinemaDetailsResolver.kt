@@ -8,7 +8,7 @@ object NFCinemaDetailsResolver : AbstractResolver() {
 
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.CINEMA,
-        cinemaId = uri.pathSegments.firstOrNull()
+        cinema_id = uri.pathSegments.firstOrNull()
     )
 
     /**

@@ -14,7 +14,7 @@ object NFCinemaTicketsResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.CINEMA_BOOKING,
-        cinemaId = uri.pathSegments.firstOrNull()
+        cinema_id = uri.pathSegments.firstOrNull()
     )
 
     override fun predicate(uri: Uri) =

@@ -14,7 +14,7 @@ object NFMovieRateResolver : AbstractResolver() {
      */
     override fun resolve(uri: Uri) = ActionEntity(
         type = Action.Type.MOVIE_RATE,
-        movieId = uri.pathSegments.firstOrNull()
+        movie_id = uri.pathSegments.firstOrNull()
     )
 
     override fun predicate(uri: Uri) = uri.pathSegments
