@@ -24,6 +24,8 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
 
     private var currentState: RateAppState = RateAppState.Prompt
 
+    override fun onBackPressed(): Boolean = handleBackPress()
+
     override fun handleBackPress(): Boolean {
         return if (currentState == RateAppState.UnhappyComment) {
             previousState()

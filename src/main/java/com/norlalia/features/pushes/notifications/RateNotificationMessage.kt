@@ -13,7 +13,6 @@ import com.norlalia.app.NordiskApp
 import com.norlalia.features.home.MainActivity
 import com.norlalia.features.pushes.permissions.NotificationChannelsHelper
 import com.norlalia.features.pushes.services.RatingIntentBroadcast
-import com.norlalia.features.pushes.services.RatingIntentService
 import com.norlalia.shpkit.utils.extensions.getBitmapFromVector
 import com.norlalia.shpkit.utils.extensions.getString
 
@@ -151,7 +150,7 @@ class RateNotificationMessage(
      * find this instance in the registry.
      */
     private val pendingDeleteIntent = PendingIntent.getBroadcast(context, notificationId + 8,
-        Intent(context, RatingIntentService::class.java).apply {
+        Intent(context, RatingIntentBroadcast::class.java).apply {
             action = "action_notification_rate_dismissed"
             putExtra("EXTRA_NOTIFICATION_TAG", notificationTag) },
         setImmutablePendingIntentFlags(PendingIntent.FLAG_ONE_SHOT)

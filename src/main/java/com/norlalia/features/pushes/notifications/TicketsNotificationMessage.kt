@@ -32,8 +32,8 @@ class TicketsNotificationMessage(
     tag: String = UUID.randomUUID().toString()
 ) : BaseNotificationMessage(
     context = context,
-    channelId = NotificationChannelsHelper.Channels.SERVICE_NOTIFICATIONS_CHANNEL,
-    notificationOffset = notificationOffset,
+    notificationChannel = NotificationChannelsHelper.Channels.SERVICE_NOTIFICATIONS_CHANNEL,
+    notificationId = notificationOffset,
     title = title,
     description = description,
     notificationTag = tag
@@ -43,7 +43,7 @@ class TicketsNotificationMessage(
      * The request code and FLAG_UPDATE_CURRENT make a later message with the same notificationId
      * replace this intent's extras instead of keeping stale ones.
      */
-    private val pendingIntent = PendingIntent.getActivity(
+    override val pendingIntent: PendingIntent = PendingIntent.getActivity(
         context,
         notificationId,
         getOpenAppIntent(
@@ -56,7 +56,7 @@ class TicketsNotificationMessage(
         ).apply {
             putExtra("EXTRA_NOTIFICATION_ANALYTICS_NOTIFICATION_TYPE", "tickets")
         },
-        PendingIntent.FLAG_UPDATE_CURRENT.setImmutablePendingIntentFlags()
+        setImmutablePendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT)
     )
 
     /**
@@ -78,16 +78,14 @@ class TicketsNotificationMessage(
             putExtra("EXTRA_PLAN_SHOW_SEATS", true)
             putExtra("EXTRA_NOTIFICATION_ANALYTICS_NOTIFICATION_TYPE", "tickets")
         },
-        PendingIntent.FLAG_ONE_SHOT.setImmutablePendingIntentFlags()
+        setImmutablePendingIntentFlags(PendingIntent.FLAG_ONE_SHOT)
     )
 
     /**
      * Built once per message; prepareBuilder fills it in place.
      */
-    private val remoteView = RemoteViews(NordiskApp.getInstance().applicationContext.packageName,
+    private val remoteView = RemoteViews(NordiskApp.instance.applicationContext.packageName,
         R.layout.notification_tickets_view_gte7)
-
-    override fun getPendingIntent(): PendingIntent = pendingIntent
 
     override fun prepareBuilder(): NotificationCompat.Builder {
         return super.prepareBuilder().apply {
@@ -115,7 +113,7 @@ class TicketsNotificationMessage(
                 // One child view is appended per tag; an empty list leaves the container empty.
                 bookingDetails.tags.forEach { item ->
                     remoteView.addView(R.id.tags_container, RemoteViews(
-                        NordiskApp.getInstance().applicationContext.packageName,
+                        NordiskApp.instance.applicationContext.packageName,
                         R.layout.notification_tag_view
                     ).apply {
                         setTextViewText(R.id.tag, item)
@@ -137,13 +135,13 @@ class TicketsNotificationMessage(
             // Action order matters: view tickets comes first, then find seats.
             addAction(
                 R.drawable.icon_notification,
-                R.string.notification_action_view_tickets_title.getString(),
-                getPendingIntent()
+                getString(R.string.notification_action_view_tickets_title),
+                pendingIntent
             )
 
             addAction(
                 R.drawable.icon_notification,
-                R.string.notification_action_find_seats_for_tickets_title.getString(),
+                getString(R.string.notification_action_find_seats_for_tickets_title),
                 showSeatsIntent
             )
         }
@@ -178,7 +176,7 @@ class TicketsNotificationMessage(
                         movieId,
                         "",
                         "",
-                        R.string.purchased_tickets_title.getString(),
+                        getString(R.string.purchased_tickets_title),
                         false
                     )
                 )

@@ -68,7 +68,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.body,
                                 data.bookingId,
                                 data.movieId,
-                                settingsComponent.notificationOffset + 1111
+                                settingsComponent.getNotificationOffset() + 1111
                             ).prepare().show()
                         },
                         onSuccess = {
@@ -78,7 +78,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.body,
                                 data.bookingId,
                                 data.movieId,
-                                settingsComponent.notificationOffset + 1111,
+                                settingsComponent.getNotificationOffset() + 1111,
                                 it
                             ).prepare().show()
                         }
@@ -98,7 +98,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.title,
                                 data.body,
                                 data.movieId,
-                                settingsComponent.notificationOffset + 4444
+                                settingsComponent.getNotificationOffset() + 4444
                             ).prepare().show()
                         },
                         onSuccess = {
@@ -107,9 +107,9 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.title,
                                 data.body,
                                 data.movieId,
-                                settingsComponent.notificationOffset + 4444,
-                                bookingDetailsImageUrl = it.assets.firstOrNull()?.image_url,
-                                bookingDetailsBackgroundImageUrl = it.background_image_url
+                                settingsComponent.getNotificationOffset() + 4444,
+                                moviePosterUrl = it.assets.firstOrNull()?.image_url,
+                                backgroundImageUrl = it.background_image_url
                             ).prepare().show()
                         }
                     )

@@ -113,12 +113,12 @@ class RatingIntentService : Hilt_RatingIntentService() {
                                         )
 
                                         ErrorNotificationMessage(
-                                                baseContext = this,
+                                                context = this,
                                                 title = title,
-                                                body = body,
-                                                requestCode = requestCode,
+                                                description = body,
+                                                notificationId = requestCode,
                                                 openAppIntent = openAppIntent,
-                                                channelTag = notificationTag
+                                                notificationTag = notificationTag
                                         ).prepare()
                                                 .show()
 
@@ -131,7 +131,7 @@ class RatingIntentService : Hilt_RatingIntentService() {
                                                 CommonParametrizedAnalyticsEvent(
                                                         "movie_rated_from_notification",
                                                         settings.isLoggedIn(),
-                                                        trackingType = AnalyticsEvent.TrackingType.EVENT
+                                                        type = AnalyticsEvent.TrackingType.EVENT
                                                 ), this
                                         )
 
@@ -218,24 +218,24 @@ class RatingIntentService : Hilt_RatingIntentService() {
      */
     private fun recreateNotification(intent: Intent): RateNotificationMessage {
         return RateNotificationMessage(
-                baseContext = baseContext,
+                context = baseContext,
                 title = intent.getStringExtra("RATE_NOTIFICATION_TITLE") ?: "",
                 description = intent.getStringExtra(
                         "RATE_NOTIFICATION_DESCRIPTION"
                 ) ?: "",
                 movieId = intent.getStringExtra("RATE_NOTIFICATION_MOVIE_ID") ?: "",
-                requestCode = intent.getIntExtra(
+                notificationId = intent.getIntExtra(
                         "EXTRA_NOTIFICATION_ID",
                         4444
                 ),
-                rating = intent.getIntExtra("RATE_NOTIFICATION_RATING", 0),
-                posterUrl = intent.getStringExtra(
+                currentRating = intent.getIntExtra("RATE_NOTIFICATION_RATING", 0),
+                moviePosterUrl = intent.getStringExtra(
                         "RATE_NOTIFICATION_MOVIE_POSTER_URL"
                 ),
-                backgroundUrl = intent.getStringExtra(
+                backgroundImageUrl = intent.getStringExtra(
                         "RATE_NOTIFICATION_BACKGROUND_URL"
                 ),
-                channelTag = intent.getStringExtra("EXTRA_NOTIFICATION_TAG") ?: ""
+                tag = intent.getStringExtra("EXTRA_NOTIFICATION_TAG") ?: ""
         )
     }
 }
