@@ -243,7 +243,7 @@ object Navigator {
         }, null)
     }
 
-    fun showPhoto(
+    fun showPhotoViewer(
         view: View,
         photoUrl: String
     ) {
