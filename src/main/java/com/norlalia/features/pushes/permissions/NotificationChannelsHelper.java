@@ -6,7 +6,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
 
-import com.norlalia.R$raw;
+import com.norlalia.R;
 import com.norlalia.app.NordiskApp;
 
 import kotlin.enums.EnumEntries;
@@ -66,7 +66,7 @@ public final class NotificationChannelsHelper {
             // Android fixes sound and importance once a channel exists, so a change here does not
             // reach existing installs. Usage 5 is USAGE_NOTIFICATION and content type 2 is
             // CONTENT_TYPE_MUSIC.
-            notificationChannel.setSound(Uri.parse("android.resource://" + NordiskApp.Companion.getInstance().getApplicationContext().getPackageName() + '/' + R$raw.notification_ringtone), new AudioAttributes.Builder().setUsage(5).setContentType(2).build());
+            notificationChannel.setSound(Uri.parse("android.resource://" + NordiskApp.Companion.getInstance().getApplicationContext().getPackageName() + '/' + R.raw.notification_ringtone), new AudioAttributes.Builder().setUsage(5).setContentType(2).build());
             Object systemService = context.getSystemService("notification");
             // If the service is missing or of another type, the channel is skipped without an
             // error.
