@@ -1,0 +1,25 @@
+package com.norlalia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlalia.features.shared.StringViewModel;
+
+public abstract class ItemLoginButtonsVerticalBinding extends ViewDataBinding {
+  @Bindable
+  protected StringViewModel mViewModel;
+
+  protected ItemLoginButtonsVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable StringViewModel viewModel);
+
+  @Nullable
+  public StringViewModel getViewModel() {
+    return mViewModel;
+  }
+}

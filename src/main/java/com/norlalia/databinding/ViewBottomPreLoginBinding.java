@@ -1,0 +1,11 @@
+package com.norlalia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewBottomPreLoginBinding extends ViewDataBinding {
+  protected ViewBottomPreLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

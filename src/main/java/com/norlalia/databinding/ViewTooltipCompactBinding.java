@@ -1,0 +1,25 @@
+package com.norlalia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlalia.features.shared.TooltipDialogViewModel;
+
+public abstract class ViewTooltipCompactBinding extends ViewDataBinding {
+  @Bindable
+  protected TooltipDialogViewModel mViewModel;
+
+  protected ViewTooltipCompactBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TooltipDialogViewModel viewModel);
+
+  @Nullable
+  public TooltipDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+}
