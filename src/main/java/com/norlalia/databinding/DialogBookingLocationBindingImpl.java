@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.showtime.quickbook.BookingLocationViewModel;
 
 /**
@@ -25,9 +25,9 @@ public class DialogBookingLocationBindingImpl extends DialogBookingLocationBindi
         sViewsWithIds = new SparseIntArray();
         // Unbound views take slots 3 to 5; with bound slots 0 to 2 that makes the array size 6
         // below.
-        sViewsWithIds.put(R$id.icon, 3);
-        sViewsWithIds.put(R$id.card_view, 4);
-        sViewsWithIds.put(R$id.text, 5);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.text, 5);
     }
     // listeners
     public OnClickListenerImpl mViewModelOnCloseClickedAndroidViewViewOnClickListener;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class DialogFavoriteCinemasLocationBindingImpl extends DialogFavoriteCinemasLocationBinding {
 
@@ -18,8 +18,8 @@ public class DialogFavoriteCinemasLocationBindingImpl extends DialogFavoriteCine
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.text, 3);
-        sViewsWithIds.put(R$id.guideline_bottom, 4);
+        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(R.id.guideline_bottom, 4);
     }
     // variables
     public OnClickListenerImpl mViewModelOnCloseClickedAndroidViewViewOnClickListener;

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$dimen;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class FragmentAlertLongDialogBindingImpl extends FragmentAlertLongDialogBinding {
 
@@ -17,9 +16,9 @@ public class FragmentAlertLongDialogBindingImpl extends FragmentAlertLongDialogB
         sViewsWithIds = new SparseIntArray();
         // Guidelines and the content container take slots 7 to 9. Nothing is bound to them, so
         // they are only cast, never updated.
-        sViewsWithIds.put(R$id.guide_top, 7);
-        sViewsWithIds.put(R$id.guide_bottom, 8);
-        sViewsWithIds.put(R$id.content, 9);
+        sViewsWithIds.put(R.id.guide_top, 7);
+        sViewsWithIds.put(R.id.guide_bottom, 8);
+        sViewsWithIds.put(R.id.content, 9);
     }
     // variables
     public OnClickListenerImpl1 mViewModelOnCancelClickAndroidViewViewOnClickListener;
@@ -166,7 +165,7 @@ public class FragmentAlertLongDialogBindingImpl extends FragmentAlertLongDialogB
                 }
             }
             // read buttonMarginBottom
-            buttonMarginBottom = (buttonRedVersionCancelButton) ? (button.getResources().getDimension(R$dimen.alert_dialog_cancel_button_margin)) : (button.getResources().getDimension(R$dimen.alert_dialog_no_cancel_button_margin));
+            buttonMarginBottom = (buttonRedVersionCancelButton) ? (button.getResources().getDimension(R.dimen.alert_dialog_cancel_button_margin)) : (button.getResources().getDimension(R.dimen.alert_dialog_no_cancel_button_margin));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

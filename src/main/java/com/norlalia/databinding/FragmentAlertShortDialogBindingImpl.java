@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class FragmentAlertShortDialogBindingImpl extends FragmentAlertShortDialogBinding {
 
@@ -15,9 +15,9 @@ public class FragmentAlertShortDialogBindingImpl extends FragmentAlertShortDialo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Guideline slots 4 to 6 have ids but no expressions.
-        sViewsWithIds.put(R$id.guide_start, 4);
-        sViewsWithIds.put(R$id.guide_end, 5);
-        sViewsWithIds.put(R$id.guide_left, 6);
+        sViewsWithIds.put(R.id.guide_start, 4);
+        sViewsWithIds.put(R.id.guide_end, 5);
+        sViewsWithIds.put(R.id.guide_left, 6);
     }
 
     public FragmentAlertShortDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class FragmentBookingBindingImpl extends FragmentBookingBinding {
 
@@ -15,7 +15,7 @@ public class FragmentBookingBindingImpl extends FragmentBookingBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // tab_layout sits in slot 4. It has no expressions, so it is only cast in the constructor.
-        sViewsWithIds.put(R$id.tab_layout, 4);
+        sViewsWithIds.put(R.id.tab_layout, 4);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.shpkit.commons.views.PaddedRecyclerView;
 import com.norlalia.shpkit.commons.views.ShpToolbar;
 
@@ -35,18 +34,18 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_loading"},
             new int[] {9},
-            new int[] {R$layout.view_loading});
+            new int[] {R.layout.view_loading});
         sIncludes.setIncludes(3, 
             new String[] {"profile_item_settings_row", "profile_item_settings_row", "profile_item_settings_simple_row", "profile_item_settings_simple_row"},
             new int[] {5, 6, 7, 8},
-            new int[] {R$layout.profile_item_settings_row, R$layout.profile_item_settings_row,
-                R$layout.profile_item_settings_simple_row, R$layout.profile_item_settings_simple_row});
+            new int[] {R.layout.profile_item_settings_row, R.layout.profile_item_settings_row,
+                R.layout.profile_item_settings_simple_row, R.layout.profile_item_settings_simple_row});
         // These views have an id but no expression. Their slots 10–12 must match the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_top, 10);
-        sViewsWithIds.put(R$id.picture, 11);
-        sViewsWithIds.put(R$id.change, 12);
+        sViewsWithIds.put(R.id.guide_top, 10);
+        sViewsWithIds.put(R.id.picture, 11);
+        sViewsWithIds.put(R.id.change, 12);
     }
     // views
     public final ViewLoadingBinding mboundView0;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.base.BaseViewModel;
 import com.norlalia.shpkit.commons.views.SwitcherView;
 
@@ -37,6 +37,6 @@ public abstract class FragmentSwitcherBinding extends ViewDataBinding {
                                                   ViewGroup root, boolean attachToRoot,
                                                   Object bindingComponent) {
         return (FragmentSwitcherBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_switcher, root, attachToRoot, bindingComponent);
+                R.layout.fragment_switcher, root, attachToRoot, bindingComponent);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds the toolbar title from a BaseViewModel. The container is found by id only and carries no
@@ -21,7 +21,7 @@ public class FragmentToolbarBindingImpl extends FragmentToolbarBinding  {
         // Slot 2 is the container; 0 is the root and 1 the toolbar, giving the 3 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.container, 2);
+        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     public final ConstraintLayout mboundView0;

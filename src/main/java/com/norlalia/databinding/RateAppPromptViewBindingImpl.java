@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a RateAppViewModel to the rate-app prompt. The title follows rateTitle and the two buttons
@@ -18,12 +18,12 @@ public class RateAppPromptViewBindingImpl extends RateAppPromptViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no bound expressions use slots 4 to 9. Slots 0 to 3 are the bound
         // views, 10 slots in all.
-        sViewsWithIds.put(R$id.guide_title, 4);
-        sViewsWithIds.put(R$id.guide_center, 5);
-        sViewsWithIds.put(R$id.guide_bottom, 6);
-        sViewsWithIds.put(R$id.guide_start, 7);
-        sViewsWithIds.put(R$id.guide_end, 8);
-        sViewsWithIds.put(R$id.content, 9);
+        sViewsWithIds.put(R.id.guide_title, 4);
+        sViewsWithIds.put(R.id.guide_center, 5);
+        sViewsWithIds.put(R.id.guide_bottom, 6);
+        sViewsWithIds.put(R.id.guide_start, 7);
+        sViewsWithIds.put(R.id.guide_end, 8);
+        sViewsWithIds.put(R.id.content, 9);
     }
     /**
      * Listener objects are kept across passes and only retargeted with setValue, so a new view
