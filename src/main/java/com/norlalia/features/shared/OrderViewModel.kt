@@ -21,6 +21,7 @@ import com.norlalia.features.base.BaseViewModel
 import com.norlalia.nfdatakit.exceptions.AlertException
 import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
+import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.booking.IPaymentComponent
 import com.norlalia.nfdomain.components.booking.pages.IBookingPageComponent
 import com.norlalia.nfdomain.components.booking.pages.ITicketPickerPageComponent
@@ -38,6 +39,8 @@ import com.norlalia.nfdomain.entities.booking.TransactionRequest
 import com.norlalia.nfdomain.entities.order.Discount
 import com.norlalia.nfdomain.entities.order.Order
 import com.norlalia.nfdomain.entities.order.OrderResponse
+import com.norlalia.nfdomain.entities.order.requests.TicketQuantityRequest
+import com.norlalia.nfdomain.entities.order.requests.TicketTypeQuantityRequest
 import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.commons.SingleLiveEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
@@ -456,6 +459,29 @@ class OrderViewModel(
                 benefitsGroup = it
             })
             .addTo(subscriptions)
+    }
+
+    /**
+     * Reads the order again as the server now holds it, by sending its ticket quantities
+     * unchanged, and the subscriber benefits with it.
+     */
+    fun loadData() {
+        val order = orderLiveData.value?.order ?: return
+        val quantities = order.ticket_with_seats.map { TicketTypeQuantityRequest(it.ticket_type_id, it.quantity) }
+        ticketPickerPageComponent.putTicketQuantity(TicketQuantityRequest(orderId, cinemaId, screeningId, quantities))
+            .observeOn(SchedulerProvider.mainThread)
+            .subscribeBy(onError = logCrashlytics, onSuccess = {
+                setOrder(it)
+                loadBenefits()
+            })
+            .addTo(subscriptions)
+    }
+
+    /**
+     * Hands the current order to its observers again, so every screen shows it afresh.
+     */
+    fun refreshCurrentOrder() {
+        orderLiveData.value?.let { setOrder(it) }
     }
 
     fun loadCreditCards() {

@@ -28,6 +28,8 @@ import com.norlalia.features.booking.subscription.MissingPhotoIdDialogFragment
 import com.norlalia.features.catalog.details.AnimCommand
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.features.shared.TooltipDialogFragment
+import com.norlalia.nfdatakit.exceptions.AlertException
+import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.service.OrderExpiryReceiver
 import com.norlalia.shpkit.service.OrderExpiryReceiverManager
@@ -158,7 +160,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         binding.toolbar.setNavigationIcon(navIcon)
         binding.toolbar.setNavigationOnClickListener {
             activity?.let {
-                performBackPress(it)
+                performBackPress()
             }
         }
 
@@ -192,9 +194,9 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
                     orderStatus.validation_error?.also { validationError ->
                         if (orderStatus.supports_subscription && orderStatus.is_subscriber && orderStatus.has_subscription_photo_id) {
                             Alert(
-                                copy = validationError.message,
+                                message = validationError.message,
                                 title = validationError.title,
-                                dismissDelay = 10L
+                                duration = 10L
                             ).showAlert(context)
                         }
                     }
@@ -207,7 +209,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
                 viewModel.deleteOrder()
                 viewModel.loadData()
                 orderViewModel.orderLocked.value = null
-                orderViewModel.setOrderLocked(false)
+                orderViewModel.isOrderLocked = false
                 AlertHelper.orderLockedAlert.showAlert(context)
             }
         }
@@ -224,58 +226,60 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
 
         // Handicapped seats go through a confirmation screen first; its answer arrives in
         // onActivityResult under request code 102.
-        viewModel.onClickSeat = { seat, isEmpty ->
+        viewModel.onClickSeat = { seat -> val isEmpty = viewModel.seatsLayout.get()?.selectionStatuses?.contains(seat.status) != true
             val isAllowedHandicappedSeatBooking = viewModel.isAllowedHandicappedSeatBooking(seat, isEmpty)
 
             if (isAllowedHandicappedSeatBooking) {
-                viewModel.openHandicappedBookingConfirmation()
+                viewModel.openHandicappedBookingConfirmation(seat)
             } else if (viewModel.canSelectSeat(seat, isEmpty)) {
-                binding.seatsView.onClickSeat(seat, isEmpty)
+                viewModel.chooseSeatsBySeat(seat)
             }
         }
 
-        viewModel.setOnUnknownError {
+        viewModel.onUnknownError = {
             AlertHelper.genericErrorAlert.showAlert(requireContext())
         }
 
-        viewModel.setOnAddSubscriberClick { _, availability ->
+        viewModel.onAddSubscriberClick = { _, availability ->
             if (availability.is_available) {
                 Navigator.openAddSubscriber(context)
             } else {
                 Alert(
-                    copy = availability.reason.orEmpty()
+                    message = availability.reason.orEmpty()
                 ).showAlert(context)
             }
         }
 
-        viewModel.setOnOrderError { orderError ->
-            if (orderError.error.order_state_changed) {
-                orderViewModel.setShouldProcessOrderStatus(true)
+        // A 422 answer that carries the order means the server changed it: it is read again. Without
+        // one, the current order is shown again after the alert.
+        viewModel.onOrderError = { error -> val orderError = (error as OrderHttpException).orderErrorResponse
+            if (orderError.order != null) {
+                orderViewModel.shouldProcessOrderStatus = true
                 orderViewModel.loadData()
             }
 
-            AlertHelper.orderErrorAlert(orderError.error).showAlert(context) {
-                if (orderError.error.refresh_seatmap) {
+            orderError.error.showAlert(context).also {
+                if (orderError.order == null) {
                     orderViewModel.refreshCurrentOrder()
                 }
             }
         }
 
-        viewModel.setOnSeatSelectionError {
+        viewModel.onSeatSelectionError = {
             AlertHelper.genericErrorAlert.showAlert(context)
         }
 
-        viewModel.setOnSubscriberError {
-            it.unwrap().showAlert(context)
+        viewModel.onSubscriberError = {
+            (it as AlertException).unwrap().showAlert(context)
         }
 
-        viewModel.setOnClickPay { view ->
+        viewModel.onClickPay = { view ->
             dismissTooltip()
 
             Navigator.showPaymentSelection(view.context)
         }
 
-        viewModel.setOnClickDone {
+        viewModel.onClickDone = {
             // Done after expiry starts a fresh order: clears the expired flag and the persisted
             // ORDER_EXPIRED value, re-enables seat taps and restarts the expiry service.
             if (viewModel.orderExpired.value == true) {
@@ -289,11 +293,11 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
             animateState(AnimationState.DEFAULT)
         }
 
-        viewModel.setOnClickRetry {
+        viewModel.onClickRetry = {
             animateState(AnimationState.DEFAULT)
         }
 
-        viewModel.setOnClickTickets {
+        viewModel.onClickTickets = {
             Navigator.openTicketsOverview(context)
         }
 
@@ -327,13 +331,13 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         var currentZoom = 1f
 
         binding.seatsView.zoomStateLiveData.observe(viewLifecycleOwner) { zoom ->
-            setAnalyticsEvent(AnalyticsEvent("ticket_picker"))
+            analyticsEvent = AnalyticsEvent("ticket_picker")
 
-            if (zoom == SeatsView.ZoomState.ZoomedOut) {
+            if (zoom <= 1f) {
                 // A zoom out that follows a zoom in while ticket options are shown is ignored, so
                 // the options layout stays in place.
                 if (currentZoom > 1 &&
-                    viewModel.seatsLayout.get() == SeatsLayout.TICKET_OPTIONS) {
+                    viewModel.showTicketsLayout.get()) {
                     // Ignore this zoom out state change
                     return@observe
                 }
@@ -364,7 +368,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
                 }
             }
 
-            currentZoom = zoom.scale
+            currentZoom = zoom
         }
 
         val isNorway = isNorway()
@@ -407,7 +411,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
 
         viewModel.subscribeToDiscounts()
 
-        viewModel.setNotificationsDismissed {
+        viewModel.notificationsDismissed = {
             val fromColor = getColor(R.color.blue_775)
             val toColor = getColor(R.color.blue_500)
 
@@ -418,15 +422,15 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
 
         viewModel.buttonsViewModel.hideTickets.set(true)
 
-        viewModel.setAnimateButtonExpand {
+        viewModel.animateButtonExpand = {
             expandSideButton()
         }
 
-        viewModel.setAnimateButtonCollapse {
+        viewModel.animateButtonCollapse = {
             collapseSideButton()
         }
 
-        setAnalyticsEvent(AnalyticsEvent("ticket_picker"))
+        analyticsEvent = AnalyticsEvent("ticket_picker")
 
         binding.viewModel = viewModel
 
@@ -563,7 +567,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         // it and asks for the order status to be processed again. The next status decides whether
         // it shows again.
         if (missingPhotoIdDialog != null) {
-            orderViewModel.setShouldProcessOrderStatus(true)
+            orderViewModel.shouldProcessOrderStatus = true
 
             missingPhotoIdDialog?.get()?.dismiss()
             missingPhotoIdDialog = null

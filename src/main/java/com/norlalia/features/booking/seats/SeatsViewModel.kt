@@ -102,6 +102,14 @@ class SeatsViewModel(
     val showHandicapSeatConfirmationLiveData = SingleLiveEvent<Unit>()
 
     val enableDoneButton = ObservableBoolean(true)
+    /**
+     * Zooming in swaps the ticket bar for the options button and locks the seat types; zooming out
+     * swaps them back and restores the layout kept in previousSeatsLayout.
+     */
+    val showTicketsLayout = ObservableBoolean(true)
+    val showOptionsLayout = ObservableBoolean(false)
+    val enableSeatsLayout = ObservableBoolean(true)
+    var previousSeatsLayout: SeatsLayout? = null
     val addSubscriberAvailabilityObservable = ObservableField(Availability(true, null, false))
     val hasAllocatedSeats = ObservableBoolean(true)
     /**
@@ -520,7 +528,7 @@ class SeatsViewModel(
     fun subscribeToDiscounts() {
         orderViewModel
             .discountsObservable
-            .subscribeBy(onNext = { notificationsViewModel.update(it) })
+            .subscribeBy(onNext = { notificationsViewModel.showNotifications(it) })
             .addTo(subscriptions)
     }
 
@@ -569,6 +577,33 @@ class SeatsViewModel(
             layout.seat_configurations.filter { it.seat_label != null }.map(::SeatTypeViewModel)
         )
     }
+
+    /**
+     * A free wheelchair seat is booked only after the confirmation screen.
+     */
+    fun isAllowedHandicappedSeatBooking(seat: Seat, isEmpty: Boolean): Boolean =
+        isEmpty && seatsLayout.get()?.configurationFor(seat.status)?.is_handicap_seat == true
+
+    /**
+     * Picks the seats around the wheelchair seat and holds the move until the confirmation screen
+     * answers; a selection that cannot be made is reported as for any other seat.
+     */
+    fun openHandicappedBookingConfirmation(seat: Seat) {
+        val result = validateMoveSeats(seatCount, seat.position)
+        if (result is MoveSeatsResult.Success) {
+            handicapSeatSelectedConfirmation = { moveSeats(result.selectedSeats) }
+            showHandicapSeatConfirmationLiveData.value = Unit
+        } else {
+            localErrorLiveData.value = result
+        }
+    }
+
+    /**
+     * Any seat the map lets through can be picked while the order holds tickets and has not
+     * expired; a free seat or one of the order's own seats moves the selection there.
+     */
+    fun canSelectSeat(seat: Seat, isEmpty: Boolean): Boolean =
+        seatCount > 0 && orderExpired.value != true
 
     fun onSeatHandicapSelectedConfirm() {
         handicapSeatSelectedConfirmation()
@@ -720,8 +755,8 @@ class SeatsViewModel(
             config = seatsLayout.configurationFor(first.status)
         }
 
-        val canBookRight = seatsLayout::canBookRight
-        val canBookLeft = seatsLayout::canBookLeft
+        val canBookRight = CanBookRightSeatPredicate(seatsLayout)
+        val canBookLeft = CanBookLeftSeatPredicate(seatsLayout)
         var rightSeats = seatsRightOf(first.position, canBookRight)
         val leftSeats = seatsLeftOf(first.position, canBookLeft)
 

@@ -1,0 +1,78 @@
+package com.norlalia.features.booking.vouchers.scanner
+
+import android.content.Context
+import android.util.DisplayMetrics
+import androidx.camera.core.AspectRatio
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.Executors
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Runs the back camera for the voucher scanner: a preview for the screen and an analysis stream
+ * whose frames go to the barcode reader. The reader stands in for the barcode decoder library,
+ * which is not served: it finds no barcode in a frame, so vouchers are typed in instead.
+ */
+class BarcodeScannerCameraViewModel {
+
+    val preview = ObservableField<Preview>()
+    val camera = ObservableField<Camera>()
+
+    private var onBarcodeScanned: (List<String>) -> Unit = {}
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
+    fun setOnBarcodeScanned(onBarcodeScanned: (List<String>) -> Unit) {
+        this.onBarcodeScanned = onBarcodeScanned
+    }
+
+    /**
+     * Binds preview and analysis to the lifecycle owner once the camera provider is ready. The
+     * aspect ratio nearest to the screen's is used; rotation is the display rotation.
+     */
+    fun startCamera(context: Context, lifecycleOwner: LifecycleOwner, metrics: DisplayMetrics, rotation: Int) {
+        val aspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
+        val providerFuture = ProcessCameraProvider.getInstance(context)
+        val mainExecutor = ContextCompat.getMainExecutor(context)
+        providerFuture.addListener({
+            val provider = providerFuture.get()
+            val preview = Preview.Builder()
+                .setTargetAspectRatio(aspectRatio)
+                .setTargetRotation(rotation)
+                .build()
+            val analysis = ImageAnalysis.Builder()
+                .setTargetAspectRatio(aspectRatio)
+                .setTargetRotation(rotation)
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build()
+            analysis.setAnalyzer(analysisExecutor) { image ->
+                val barcodes = image.use { readBarcodes(it) }
+                if (barcodes.isNotEmpty()) {
+                    mainExecutor.execute { onBarcodeScanned(barcodes) }
+                }
+            }
+            provider.unbindAll()
+            camera.set(provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis))
+            this.preview.set(preview)
+        }, mainExecutor)
+    }
+
+    /**
+     * Stand-in for the barcode decoder: no decoder is on the class path, so no frame yields a
+     * barcode.
+     */
+    private fun readBarcodes(image: ImageProxy): List<String> = emptyList()
+
+    private fun aspectRatio(width: Int, height: Int): Int {
+        val ratio = max(width, height).toDouble() / min(width, height).coerceAtLeast(1)
+        return if (abs(ratio - 4.0 / 3.0) <= abs(ratio - 16.0 / 9.0)) AspectRatio.RATIO_4_3 else AspectRatio.RATIO_16_9
+    }
+}
