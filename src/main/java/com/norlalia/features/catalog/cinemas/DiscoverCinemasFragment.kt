@@ -19,14 +19,13 @@ class DiscoverCinemasFragment : Hilt_DiscoverCinemasFragment<DiscoverCinemasView
 
   override val viewModel: DiscoverCinemasViewModel by viewModelProvider()
   private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bind)
-  private var animate = false
-  override fun getAnimate() = animate
+  override val animate = false
   private var hasLocation = false
 
   override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
     FragmentToolbarSwitcherBinding.inflate(layoutInflater, container, false).apply {
       viewModel = this@DiscoverCinemasFragment.viewModel
-      setAnalyticsEvent(AnalyticsEvent("cinema_list"))
+      analyticsEvent = AnalyticsEvent("cinema_list")
       // Read once when the view is created. The same value decides the header and whether the
       // first load uses location.
       hasLocation = hasLocationPermission()

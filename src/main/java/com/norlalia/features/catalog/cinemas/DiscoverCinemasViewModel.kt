@@ -72,7 +72,7 @@ class DiscoverCinemasViewModel(private val component: ICinemasPageComponent) : R
     if (showHeader) list.add(0, headerViewModel)
     list.add(8.dp)
     items.forEach { cinema ->
-      cinemas.add(CinemaItemViewModel(cinema) { view -> Navigator.openCinemaDetails(view, cinema) })
+      cinemas.add(CinemaItemViewModel(cinema) { view -> Navigator.showCinemaDetails(view.context, cinema.id) })
     }
     list.addAll(cinemas)
     list.add(8.dp)
@@ -92,5 +92,5 @@ class DiscoverCinemasViewModel(private val component: ICinemasPageComponent) : R
   }
 
   private val cinemas = mutableListOf<CinemaItemViewModel>()
-  val headerViewModel = StringViewModel()
+  val headerViewModel = StringViewModel(arrayOf(R.string.cinemas_location_prompt_button.string))
 }

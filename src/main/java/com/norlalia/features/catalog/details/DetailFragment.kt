@@ -155,7 +155,7 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
         setupBackToolbar(binding.toolbar)
         binding.toolbar.background.alpha = 0
         binding.statusbar.background.alpha = 0
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             val collapseBinding = catalogDetailBinding
             collapseBinding.contentTop.guideCenter.setGuidelineBegin(value)
             collapseBinding.toolbarLayout.background = ColorDrawable(getColor(R.color.colorCollapseToolbar))

@@ -98,7 +98,7 @@ abstract class DetailsViewModel : RecyclerViewModel() {
         // Assets without an image_url are dropped. Each photo opens the viewer on its own url.
         photos.addAll(details.assets
             .mapNotNull {
-                it.image_url?.let { url -> StringViewModel(arrayOf(url)) { view -> Navigator.showPhotoViewer(view, url) } }
+                it.image_url?.let { url -> StringViewModel(arrayOf(url)) { view -> Navigator.showPhoto(view, url) } }
             }
         )
 

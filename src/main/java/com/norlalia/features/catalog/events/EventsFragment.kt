@@ -26,7 +26,7 @@ class EventsFragment : Hilt_EventsFragment<EventsViewModel>() {
     return FragmentToolbarSwitcherBinding.inflate(inflater, container, false).apply {
       setHasOptionsMenu(true)
       this.viewModel = this@EventsFragment.viewModel
-      setAnalyticsEvent(AnalyticsEvent("event_list"))
+      analyticsEvent = AnalyticsEvent("event_list")
     }.root
   }
 

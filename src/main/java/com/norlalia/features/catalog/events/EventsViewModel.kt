@@ -1,5 +1,6 @@
 package com.norlalia.features.catalog.events
 
+import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
 import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.nfdomain.components.catalog.pages.IEventsPageComponent
@@ -15,7 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel() {
   private val usecase = GetEventsPage(component)
 
-  override val itemDecoration = SimpleDividerDecoration(getDrawable(R.drawable.bg_divider))
+  override var itemDecoration: RecyclerView.ItemDecoration? = SimpleDividerDecoration(getDrawable(R.drawable.bg_divider))
 
   private val onLoaded: (List<Event>) -> Unit = {
     it.forEach { event ->
@@ -27,7 +28,7 @@ class EventsViewModel(component: IEventsPageComponent) : RecyclerViewModel() {
     stateBindClass.map(EventsViewModel::class.java, 19, R.layout.catalog_view_events)
     itemBindClass.map(EventItemViewModel::class.java, 5, R.layout.catalog_item_event)
     toolbarTitle.set(getString(R.string.events_title))
-    errorViewModel.setOnRetry { loadData() }
+    errorViewModel.onRetry = { loadData() }
   }
 
   fun loadData() {

@@ -27,7 +27,7 @@ class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val toolbarBinding = FragmentToolbarSwitcherBinding.inflate(inflater, container, false)
         toolbarBinding.viewModel = viewModel
-        setAnalyticsEvent(AnalyticsEvent("edit_discover_filter"))
+        analyticsEvent = AnalyticsEvent("edit_discover_filter")
 
         // The first load reflects whether location permission is already granted; useLocation must
         // be set before loadData.

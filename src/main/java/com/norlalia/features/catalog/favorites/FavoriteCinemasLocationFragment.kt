@@ -45,7 +45,7 @@ class FavoriteCinemasLocationFragment : Hilt_FavoriteCinemasLocationFragment<Fav
             dismissAllowingStateLoss()
         }
 
-        AnalyticsHelper.trackLocationPopupReceived(isLoggedIn = settings.isLoggedIn)
+        AnalyticsHelper.trackLocationPopupReceived(settings.isLoggedIn())
 
         return binding.root
     }

@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class FavoriteCinemasRegionItemViewModel(
     cinemaRegion: Region,
     val showLocation: Boolean,
-    onClickCinema: (Cinema, Any?) -> Unit,
+    onClickCinema: (Cinema, Boolean) -> Unit,
     private val onClickLocation: () -> Unit
 ) {
     val name: String = cinemaRegion.name

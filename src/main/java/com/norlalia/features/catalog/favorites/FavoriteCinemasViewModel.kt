@@ -71,7 +71,7 @@ class FavoriteCinemasViewModel(
 
     init {
         toolbarTitle.set(getString(R.string.edit_favorite_cinemas_title))
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
         stateBindClass.map(FavoriteCinemasViewModel::class.java, 19, R.layout.catalog_view_favorite_cinemas)
         // Every object put in items must be one of these four classes so it has a layout.
         itemBindClass.map(FavoriteCinemasViewModel::class.java, 19, R.layout.catalog_item_header_favorite_cinemas)

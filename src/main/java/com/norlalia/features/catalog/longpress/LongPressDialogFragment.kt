@@ -70,16 +70,16 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
     val trackLongPressMenuMovie by lazy {
         CommonParametrizedAnalyticsEvent(
             "long_press_menu_movie",
-            settings.isLoggedIn,
-            trackingType = AnalyticsEvent.TrackingType.EVENT
+            settings.isLoggedIn(),
+            null, AnalyticsEvent.TrackingType.EVENT
         )
     }
 
     val trackLongPressMenuEvent by lazy {
         CommonParametrizedAnalyticsEvent(
             "long_press_menu_event",
-            settings.isLoggedIn,
-            trackingType = AnalyticsEvent.TrackingType.EVENT
+            settings.isLoggedIn(),
+            null, AnalyticsEvent.TrackingType.EVENT
         )
     }
 
@@ -193,7 +193,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
     }
 
     private val onClickTrailer = View.OnClickListener {
-        AnalyticsHelper.trackTrailerButtonClicked(settings.isLoggedIn, viewModel?.action?.id.orEmpty(), viewModel?.action?.title.orEmpty())
+        AnalyticsHelper.trackTrailerButtonClicked(settings.isLoggedIn(), viewModel?.action?.id.orEmpty(), viewModel?.action?.title.orEmpty())
         Navigator.showTrailer(it.context, viewModel!!.trailer_url)
         dismiss()
     }

@@ -14,13 +14,13 @@ class MovieItemViewModel(val movie: Movie) {
      * action.
      */
     val item: ILongPress            = object : ILongPress {
-        override val action: Action? = Action(type = Action.Type.MOVIE, value = movie.id)
+        override val action: Action? = Action(type = Action.Type.MOVIE, movie_id = movie.id)
         override val force_press_menu_action: ForcePressMenuAction? = movie.force_press_menu_action
     }
     val id: String                  = movie.id
-    val image_url: String           = movie.poster_image_url
-    val trailer_url: String         = movie.trailer_url
-    val background_image_url: String= movie.background_image_url
+    val image_url: String?          = movie.poster_image_url
+    val trailer_url: String?        = movie.trailer_url
+    val background_image_url: String?= movie.background_image_url
     val title: String               = movie.title
     /**
      * Each tag falls back to an empty string when the movie has too few genres to fill it.

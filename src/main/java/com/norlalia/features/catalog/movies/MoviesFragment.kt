@@ -48,14 +48,14 @@ class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
         CommonParametrizedAnalyticsEvent(
             "all_movies_show_grid",
             settings.isLoggedIn(),
-            trackingType = AnalyticsEvent.TrackingType.EVENT
+            null, AnalyticsEvent.TrackingType.EVENT
         )
     }
     val trackAllMoviesShowFlow: CommonParametrizedAnalyticsEvent by lazy {
         CommonParametrizedAnalyticsEvent(
             "all_movies_show_flow",
             settings.isLoggedIn(),
-            trackingType = AnalyticsEvent.TrackingType.EVENT
+            null, AnalyticsEvent.TrackingType.EVENT
         )
     }
 
@@ -66,7 +66,7 @@ class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMoviesBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        viewModel.setPreselectedFilter(filterId)
+        viewModel.preselectedFilter = filterId
         analyticsEvent = AnalyticsEvent("movie_list")
         // The grid is added without a back-stack entry, so it stays the base state that popping
         // returns to.

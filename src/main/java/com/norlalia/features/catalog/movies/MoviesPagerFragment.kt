@@ -90,7 +90,7 @@ class MoviesPagerFragment : Hilt_MoviesPagerFragment<MoviesViewModel>() {
     fun setItemLayout(model: MovieItemViewModel) {
         Bindings.loadImage(binding.backdrop, model.background_image_url)
         binding.title.text = model.title
-        viewModel.movie = model
+        viewModel.setMovie(model)
         if (model.tag1.isNotBlank()) {
             binding.tag1.text = model.tag1
             binding.tag1.showView()

@@ -18,7 +18,7 @@ class SearchItemViewModel(
 		POSTER, RECTANGULAR
 	}
 	
-	override val sectionContentType = SectionContentElement.Type.CONTENT
+	override fun getSectionContentType() = SectionContentElement.Type.CONTENT
 	
 	val title: String? = searchItem.title
 	val subtitle: String? = searchItem.subtitle

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.norlalia.databinding.FragmentDetailBinding
 import com.norlalia.features.booking.BookingActivity
-import com.norlalia.features.catalog.details.DetailsFragment
+import com.norlalia.features.catalog.details.DetailFragment
 import com.norlalia.nfdomain.entities.shared.ContentType
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent

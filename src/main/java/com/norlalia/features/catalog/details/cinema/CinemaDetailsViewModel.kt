@@ -30,7 +30,7 @@ class CinemaDetailsViewModel @Inject constructor(component: ICinemaDetailsPageCo
     val hasAvailability = ObservableBoolean()
     var onDetailsLoaded: (CinemaDetails) -> Unit = {}
 
-    override val buttonsViewModel = SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.CinemaSetup, side = ButtonSide.LEFT, settings = settings)
+    override val buttonsViewModel = SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.CinemaSetup, buttonSide = ButtonSide.LEFT, settings = settings)
 
     init {
         // Retry reloads whatever id was last requested.
@@ -61,7 +61,7 @@ class CinemaDetailsViewModel @Inject constructor(component: ICinemaDetailsPageCo
                 items += 80.getDp()
                 showView()
 
-                AnalyticsHelper.trackViewedCinemaDetails(settings.isLoggedIn, it.id, it.title)
+                AnalyticsHelper.trackViewedCinemaDetails(settings.isLoggedIn(), it.id, it.title)
 
                 // Runs after showView, once the content is visible.
                 onDetailsLoaded(it)

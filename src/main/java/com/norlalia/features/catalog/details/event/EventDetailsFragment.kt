@@ -32,7 +32,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
         val binding = FragmentDetailBinding.inflate(inflater, container, false).apply {
             viewModel = this@EventDetailsFragment.viewModel
         }
-        setAnalyticsEvent(AnalyticsEvent("event_details"))
+        analyticsEvent = AnalyticsEvent("event_details")
         viewModel.useLocation = hasLocationPermission()
         // The id takes precedence over the title; if both are blank, nothing is loaded.
         when {

@@ -35,7 +35,7 @@ class EventDetailsViewModel @ViewModelInject constructor(
 
     override val placeholderDrawable: Drawable = getDrawable(R.drawable.icon_moviedetails_rating_dk_placeholder)
     override val buttonsViewModel: SideButtonsViewModel =
-        SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.EventSetup, side = ButtonSide.LEFT, settings = settings)
+        SideButtonsViewModel(SideButtonsViewModel.ButtonSetup.EventSetup, buttonSide = ButtonSide.LEFT, settings = settings)
 
     var useLocation: Boolean = false
     private val detailsLiveData = MutableLiveData<Any?>()
@@ -43,14 +43,14 @@ class EventDetailsViewModel @ViewModelInject constructor(
     private var lastTitle: String = ""
     val showTime: MutableLiveData<ShowTime?> = MutableLiveData()
 
-    val queueHandler: QueueHandler by lazy { QueueHandler(settings) }
+    internal val queueHandler: QueueHandler by lazy { QueueHandler(settings) }
 
     /**
      * showTime is set only when the queue handler calls back, and the fragment observes that to
      * open seat selection.
      */
     private val onShowTimeClick: (View, ShowTime) -> Unit = { view, showTime ->
-        queueHandler.process(Navigator.requireActivity(view.context), showTime) { this.showTime.value = showTime }
+        queueHandler.process(with(Navigator) { view.context.requireActivity() }, showTime) { this.showTime.value = showTime }
     }
 
     init {
@@ -118,7 +118,7 @@ class EventDetailsViewModel @ViewModelInject constructor(
 
     fun setSpecificValues(details: EventDetails) {
         buttonsViewModel.hasShowtimes = details.has_showtimes
-        ageLimit = details.age_limit
+        setAgeLimit(details.age_limit)
         showAgeLimit.set(details.age_limit != null)
         ageLimitUrl.set(details.age_limit?.image_url)
         detailsLiveData.value = details
@@ -126,11 +126,11 @@ class EventDetailsViewModel @ViewModelInject constructor(
     }
 
     fun setDateSpan(details: EventDetails) {
-        val start = format(details.start_date, "dd MMM")
+        val start = details.start_date.format("dd MMM")
         // With an end date, the tag reads like "05 Mar - 12 Mar"; without one, only the start date
         // is shown.
         details.end_date?.let { end ->
-            val formattedEnd = format(end, "dd MMM")
+            val formattedEnd = end.format("dd MMM")
             tags.add("$start - $formattedEnd")
         } ?: tags.add(start)
     }
@@ -148,7 +148,7 @@ class EventDetailsViewModel @ViewModelInject constructor(
         items.add(getDp(80))
     }
 
-    override val itemDecoration: RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {}
+    override var itemDecoration: RecyclerView.ItemDecoration? = object : RecyclerView.ItemDecoration() {}
 
     companion object
 

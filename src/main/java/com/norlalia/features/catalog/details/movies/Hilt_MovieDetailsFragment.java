@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norlalia.features.base.BaseFragment;
-import com.norlalia.features.base.BaseViewModel;
+import com.norlalia.features.catalog.details.DetailFragment;
+import com.norlalia.features.catalog.details.DetailsViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class that injects MovieDetailsFragment when it is attached. Its view models come from the Hilt
  * factory of the hosting activity.
  */
-public abstract class Hilt_MovieDetailsFragment<T extends BaseViewModel> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MovieDetailsFragment<T extends DetailsViewModel> extends DetailFragment<T> implements GeneratedComponentManager<Object> {
   /**
    * Wraps the host context so that views inflated by the fragment can reach the fragment
    * component. Built once, on the first attach.

@@ -51,7 +51,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsViewModel>() 
         // One-shot: after opening the trailer, the callback replaces itself with a no-op so later
         // reloads do not reopen it.
         if (openTrailer) viewModel.setOnDetailsLoaded { details ->
-            AnalyticsHelper.trackTrailerButtonClicked(settings.isLoggedIn, details.id, details.title)
+            AnalyticsHelper.trackTrailerButtonClicked(settings.isLoggedIn(), details.id, details.title)
             Navigator.showTrailer(requireContext(), details.trailer_url)
             viewModel.setOnDetailsLoaded { }
         }

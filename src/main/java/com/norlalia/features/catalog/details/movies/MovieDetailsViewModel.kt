@@ -11,6 +11,7 @@ import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.nfdomain.components.catalog.IWatchlistComponent
 import com.norlalia.nfdomain.components.catalog.IWatchlistEventComponent
 import com.norlalia.nfdomain.components.catalog.pages.IMovieDetailsPageComponent
+import com.norlalia.nfdomain.entities.details.Details
 import com.norlalia.nfdomain.entities.movies.details.MovieDetails
 import com.norlalia.nfdomain.entities.watchlist.WatchlistItem
 import com.norlalia.shpkit.commons.SingleLiveEvent
@@ -33,7 +34,7 @@ class MovieDetailsViewModel(
         private val watchlistComponent: IWatchlistComponent,
         private val watchlistEventComponent: IWatchlistEventComponent
 
-) : DetailsViewModel<MovieDetails>(), WatchlistViewModel.FollowClickedListener {
+) : DetailsViewModel(), WatchlistViewModel.FollowClickedListener {
 
     var following = false
 
@@ -44,8 +45,8 @@ class MovieDetailsViewModel(
 
     override val buttonsViewModel = SideButtonsViewModel(
             setup = SideButtonsViewModel.ButtonSetup.MovieSetup,
-            side = ButtonSide.LEFT,
-            preferencesComponent = settingsComponent)
+            buttonSide = ButtonSide.LEFT,
+            settings = settingsComponent)
 
     private var onDetailsLoaded: (MovieDetails) -> Unit = {}
 
@@ -72,19 +73,19 @@ class MovieDetailsViewModel(
         }
     }
 
-    override fun setSpecificValues(details: MovieDetails) {
-        details.apply {
+    override fun setSpecificValues(details: Details) {
+        (details as MovieDetails).apply {
             buttonsViewModel.apply { hasShowtimes = details.has_showtimes }
             buttonsViewModel.apply { trailerUrl = details.trailer_url }
             toolbarTitle.set(details.title)
 
-            ageLimit = details.age_limit
+            setAgeLimit(details.age_limit)
             showAgeLimit.set(details.age_limit != null)
             ageLimitUrl.set(details.age_limit?.image_url)
 
             tags.clear()
             tags.addAll(details.genres)
-            reviewViewModel.reviews = review_summaries
+            reviewViewModel.setReviews(review_summaries)
 
             // Clearing first keeps a reload or retry from appending a second copy of every row.
             items.clear()
@@ -99,38 +100,38 @@ class MovieDetailsViewModel(
 
             if (cast.isNotEmpty()) {
                 items.add(getString(R.string.movie_details_cast_section_title))
-                items.addAll(cast.map { StringViewModel(it.name) })
+                items.addAll(cast.map { StringViewModel(arrayOf(it.name)) })
                 // Int items bind to the spacer layout; this adds an 8dp gap after the cast list.
                 items.add(8.getDp())
             }
 
             items.add(getString(R.string.movie_details_facts_section_title))
-            items.add(StringViewModel(
+            items.add(StringViewModel(arrayOf(
                     getString(R.string.movie_details_facts_release_date_title),
-                    format(release_date, "dd.MM.yyyy")))
+                    release_date.format("dd.MM.yyyy"))))
             // A duration of 0 is treated like a missing one, so no runtime row is shown.
             duration?.takeIf { it != 0 }?.let {
-                items.add(StringViewModel(
+                items.add(StringViewModel(arrayOf(
                         getString(R.string.movie_details_facts_duration_title),
-                        it.getRuntime()))
+                        it.getRuntime())))
             }
 
             budget?.takeIf { it.isNotEmpty() }?.let {
-                items.add(StringViewModel(
+                items.add(StringViewModel(arrayOf(
                         getString(R.string.movie_details_facts_budget_title),
-                        it.toString()))
+                        it.toString())))
             }
 
             // Only the first director row carries the label, pluralised by the total count; the
             // rest get a blank label so they read as one list.
             if (details.directors.isNotEmpty()) {
-                items.add(StringViewModel(
+                items.add(StringViewModel(arrayOf(
                         getPlural(R.plurals.movie_details_facts_directors_title, details.directors.size),
-                        details.directors[0].name))
+                        details.directors[0].name)))
 
                 if (details.directors.size > 1) {
                     details.directors.drop(1).forEach {
-                        items.add(StringViewModel("", it.name))
+                        items.add(StringViewModel(arrayOf("", it.name)))
                     }
                 }
             }
