@@ -13,7 +13,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<LoginViewModel>() {
 
     override val viewModel: LoginViewModel by rootViewModelProvider()
 
-    override var analyticsEvent: AnalyticsEvent = AnalyticsEvent("email_verification")
+    override var analyticsEvent: AnalyticsEvent? = AnalyticsEvent("email_verification")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = LoginViewEmailBinding.inflate(inflater, container, false).apply {

@@ -49,14 +49,14 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<LoginViewModel>() {
         }
 
         // Cancelling ends the activity with RESULT_CANCELED.
-        binding.toolbar.setupMenuOption(getString(R.string.booking_pay_no_user_password_cancel_button_title)) {
+        setupMenuOption(binding.toolbar, getString(R.string.booking_pay_no_user_password_cancel_button_title)) {
             activity?.setResult(FragmentActivity.RESULT_CANCELED)
             activity?.finish()
         }
 
         setHeaderText()
         with(binding) {
-            signupButton.setButtonText(getString(if (isNorway()) R.string.booking_pay_no_user_password_continue_button_title_norway else R.string.booking_pay_no_user_password_continue_button_title_denmark))
+            signupButton.buttonText = getString(if (isNorway()) R.string.booking_pay_no_user_password_continue_button_title_norway else R.string.booking_pay_no_user_password_continue_button_title_denmark)
 
             // Posted so the scroll reset runs after the first layout pass, when the content height
             // is known.

@@ -70,15 +70,14 @@ class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
                 R.string.create_account_headline_denmark
             },
         )
-        binding.createButton.setButtonText(
+        binding.createButton.buttonText =
             getString(
                 if (isNorway()) {
                     R.string.create_account_continue_button_title_norway
                 } else {
                     R.string.create_account_continue_button_title_denmark
                 },
-            ),
-        )
+            )
 
         setupToolbar()
     }

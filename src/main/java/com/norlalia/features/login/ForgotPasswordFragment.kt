@@ -23,7 +23,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<LoginViewModel>() {
         val binding = LoginViewPasswordBinding.inflate(inflater, container, false)
         analyticsEvent = AnalyticsEvent("reset_password")
         binding.viewModel = viewModel
-        binding.toolbar.setupBackToolbar()
+        setupBackToolbar(binding.toolbar)
         return binding.root
     }
 
@@ -33,7 +33,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<LoginViewModel>() {
         viewModel.type = 3
 
         viewModel.onSuccess = {
-            showAlert(AlertHelper.forgotPasswordSuccessAlert, context)
+            AlertHelper.forgotPasswordSuccessAlert.showAlert(context)
         }
     }
 

@@ -34,10 +34,10 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Type 0 is login mode. It is set on every view creation because sibling screens share
         // this view model and may have set another type.
-        viewModel.setType(0)
+        viewModel.type = 0
         // A successful login reports RESULT_OK and closes the whole activity, not just this
         // screen.
-        viewModel.setOnSuccess {
+        viewModel.onSuccess = {
             this.activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
@@ -54,7 +54,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
             }
             title.text = this@LoginFragment.getString(R.string.login_headline_android).withEmoji("\uD83D\uDC4B")
             // Norway gets its own button label; every other market uses the Denmark string.
-            buttonLogin.setButtonText(getString(if (isNorway()) R.string.login_log_in_button_title_norway else R.string.login_log_in_button_title_denmark))
+            buttonLogin.buttonText = getString(if (isNorway()) R.string.login_log_in_button_title_norway else R.string.login_log_in_button_title_denmark)
         }
         setupToolbar()
     }

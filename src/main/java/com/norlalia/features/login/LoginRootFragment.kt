@@ -71,7 +71,7 @@ class LoginRootFragment : Hilt_LoginRootFragment<LoginViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         type = getIntArg("LOGIN_TYPE")
-        viewModel.setType(type)
+        viewModel.type = type
 
         // Only the create-password flow reads customer. Because the property is lazy, other types
         // never touch the CUSTOMER argument.

@@ -228,7 +228,7 @@ class LoginViewModel (
         }
 
         if (isValidBirthDate().not()) {
-            AlertHelper.getCreateUserBirthDateErrorAlert().showAlert(view.context)
+            AlertHelper.createUserBirthDateErrorAlert.showAlert(view.context)
             return
         }
 
@@ -329,14 +329,14 @@ class LoginViewModel (
         val uid = userUid
         // userUid is only set after createMember succeeds.
         if (uid == null) {
-            AlertHelper.getResendConfirmationErrorAlert().showAlert(view.context)
+            AlertHelper.resendConfirmationErrorAlert.showAlert(view.context)
             return
         }
 
         profileComponent.resendActivationEmail(uid)
                 .doOnSubscribe { resendLoading.set(true) }
                 .doFinally { resendLoading.set(false) }
-                .subscribeBy({ AlertHelper.getResendConfirmationErrorAlert().showAlert(view.context) }, { view.isEnabled = false })
+                .subscribeBy({ AlertHelper.resendConfirmationErrorAlert.showAlert(view.context) }, { view.isEnabled = false })
                 .addTo(subscriptions)
     }
 

@@ -31,7 +31,7 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
     override val viewModel: PlansViewModel by viewModelProvider()
 
     val openedFromNotification by lazy { getBooleanArg("EXTRA_FROM_NOTIFICATION") }
-    val extraPlanEntity by getParcelableOrNull<PlanEntity>("PLAN")
+    val extraPlanEntity by lazy { getParcelableOrNull<PlanEntity>("PLAN") }
     val extraPlanShowSeats: Boolean by lazy { getBooleanArg("EXTRA_PLAN_SHOW_SEATS") }
     val extraPlanOpenPayment: Boolean by lazy { getBooleanArg("EXTRA_PLAN_OPEN_PAYMENT") }
     val extraPlanPaymentMethod: Int by lazy { getIntArg("EXTRA_PLAN_PAYMENT_METHOD") }
@@ -105,17 +105,17 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
 
         viewModel.apply {
 
-            setPlanItemEntity(planEntity)
-            setTryNavigateToDetails(true)
+            planItemEntity = planEntity
+            tryNavigateToDetails = true
 
-            setOnPlanItemFound { planItem ->
+            onPlanItemFound = { planItem ->
                 context?.let {
                     // With no context the fragment is not attached, and the navigation is skipped
                     // without notice.
                     Navigator.openPlanDetails(it, PlanEntity(planItem), showSeats, openPayment, paymentMethod)
                 }
             }
-            setOnPlanItemNotFound {
+            onPlanItemNotFound = {
                // Only a missing booking shows an alert; any other type is ignored.
                when(it) {
                    PlanEntity.Type.BOOKING -> AlertHelper.planItemBookingNotFoundErrorAlert.showAlert(context)

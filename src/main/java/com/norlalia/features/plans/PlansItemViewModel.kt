@@ -21,7 +21,7 @@ class PlansItemViewModel(val planItem: MyPlanItem, private val loggedIn: Boolean
      * Evaluated once at construction, so an item stays focused after its expiry passes until this
      * view model is rebuilt.
      */
-    val focused = planItem.expire_date.after(Date())
+    val focused = planItem.expire_date?.after(Date()) == true
 
     /**
      * Produces text such as "19:30, 05 March", with month names in the default locale.

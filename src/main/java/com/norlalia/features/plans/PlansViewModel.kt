@@ -33,9 +33,9 @@ class PlansViewModel(
     val isRefreshing = ObservableBoolean()
     val isEmpty = ObservableBoolean()
 
-    override val paddingVertical = getDp(8)
+    override var paddingVertical = getDp(8)
 
-    var onPlanItemFound: (Any) -> Unit = {}
+    var onPlanItemFound: (MyPlanItem) -> Unit = {}
     var onPlanItemNotFound: (Any?) -> Unit = {}
 
     val refundEvent = MutableLiveData<Unit>()
@@ -56,7 +56,7 @@ class PlansViewModel(
         itemBindClass.map(PlansItemViewModel::class.java, 19, R.layout.plans_item_booking)
 
         // LiveData.setValue must run on the main thread, hence observeOn before posting.
-        refundEventComponent.observeRefundEvent().observeOn(SchedulerProvider.getMainThread())
+        refundEventComponent.observeRefundEvent().observeOn(SchedulerProvider.mainThread)
             .subscribeBy(onNext = { refundEvent.value = Unit }).addTo(subscriptions)
         
         errorViewModel.onRetry = { loadData() }
@@ -86,8 +86,8 @@ class PlansViewModel(
     /**
      * Focus is compared too, so an item whose focus changes counts as changed and is rebound.
      */
-    override fun compareItems(oldItem: PlansItemViewModel, newItem: PlansItemViewModel) =
-        oldItem.planItem.id == newItem.planItem.id &&
+    override fun compareItems(oldItem: Any, newItem: Any) =
+        oldItem is PlansItemViewModel && newItem is PlansItemViewModel && oldItem.planItem.id == newItem.planItem.id &&
                 oldItem.planItem.type == newItem.planItem.type &&
                 oldItem.focused == newItem.focused
 
@@ -167,7 +167,7 @@ class PlansViewModel(
             planItems.find { it.id == id.id }?.let {
                 // An item whose expiry is not strictly after the current time is treated as not
                 // found.
-                if (it.expire_date.after(Date())) {
+                if (it.expire_date?.after(Date()) == true) {
                     onPlanItemFound(it)
                 } else {
                     onPlanItemNotFound(id.type)

@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setupPosterWall() {
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             with(loyaltyBinding) {
                 posterWall.adapter = posterBackgroundAdapter
                 posterWall.addOnScrollListener(PosterWallScrollListener(this, this@ProfileFragment))
@@ -156,8 +156,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (isVisibleToUser) {
                 // The first visible pass loads data; later passes restart the poster wall
                 // animation.
-                if (!isInit()) {
-                    setInit(true)
+                if (!isInit) {
+                    isInit = true
                     viewModel.loadData()
                 } else {
                     loyaltyBinding.posterWall.startAnimation()

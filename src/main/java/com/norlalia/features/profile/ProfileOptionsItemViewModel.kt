@@ -13,7 +13,7 @@ class ProfileOptionsItemViewModel(
         onClick: (view: View) -> Unit = {},
         private val type: Type = Type.Default,
         @DrawableRes drawableRes: Int = 0,
-) : StringViewModel(*text, onClick = onClick) {
+) : StringViewModel(text, onClick = onClick) {
 
     enum class Type {
         Simple,

@@ -32,8 +32,8 @@ open class PlanDetailsViewModel : BaseViewModel() {
     val showBarcodes = ObservableBoolean()
     val qrCodes = ObservableArrayList<Any>()
     val qrBinding = OnItemBindClass<Any>().apply {
-        map<QRItemViewModel>(BR.vm, R.layout.plans_item_qr_ticket)
-        map<Int>(BR.spaceHorizontal, R.layout.item_space_horizontal)
+        map<QRItemViewModel>(BR.viewModel, R.layout.plans_item_qr_ticket)
+        map<Int>(BR.space, R.layout.item_space_horizontal)
     }
     var onShowFullscreenBarcodes: (Int) -> Unit = {}
 

@@ -35,7 +35,7 @@ open class PlanSeatsViewModel(
             .doOnError { showError() }
             .subscribeBy(
                 onError = {
-                    errorViewModel.setOnRetry { loadData(cinemaId, sessionId, seatGroups, onSuccess) }
+                    errorViewModel.onRetry = { loadData(cinemaId, sessionId, seatGroups, onSuccess) }
                     logCrashlytics(it)
                 },
                 onSuccess = {

@@ -22,6 +22,7 @@ import com.norlalia.nfdomain.components.catalog.IWatchlistEventComponent
 import com.norlalia.nfdomain.components.profile.ILoginComponent
 import com.norlalia.nfdomain.components.profile.IProfileComponent
 import com.norlalia.nfdomain.entities.profile.BenefitGroup
+import com.norlalia.nfdomain.entities.profile.Poster
 import com.norlalia.nfdomain.entities.profile.Profile
 import com.norlalia.nfdomain.entities.watchlist.WatchlistItem
 import com.norlalia.nfdomain.entities.watchlist.WatchlistSection
@@ -51,13 +52,13 @@ abstract class BaseProfileViewModel(
     var profile: Profile? = null
 
     lateinit var settingsViewModel: SettingsViewModel
-    val posters = MutableLiveData<List<Any>>()
+    val posters = MutableLiveData<List<Poster>>()
 
     val showRatingDialogEvent = SingleLiveEvent<Unit>()
     val showProfilePicture = MutableLiveData<Boolean>()
 
     // 19 is the data-binding variable id used for every bound item layout
-    override val onItemBind: OnItemBind<BenefitItemViewModel> = OnItemBind<BenefitItemViewModel> { itemBinding, position, item ->
+    override val onItemBind: OnItemBind<Any> = OnItemBind<Any> { itemBinding, position, item ->
         itemBinding.set(19, R.layout.profile_item_offer)
     }
 
@@ -339,12 +340,12 @@ abstract class BaseProfileViewModel(
      * Rows are identified by benefit title, so two benefits with the same title are treated as the
      * same row.
      */
-    override fun compareItems(oldItem: BenefitItemViewModel, newItem: BenefitItemViewModel): Boolean {
-        return oldItem.item.title == newItem.item.title
+    override fun compareItems(oldItem: Any, newItem: Any): Boolean {
+        return oldItem is BenefitItemViewModel && newItem is BenefitItemViewModel && oldItem.item.title == newItem.item.title
     }
 
-    override fun compareContents(oldItem: BenefitItemViewModel, newItem: BenefitItemViewModel): Boolean {
-        return oldItem.item == newItem.item
+    override fun compareContents(oldItem: Any, newItem: Any): Boolean {
+        return oldItem is BenefitItemViewModel && newItem is BenefitItemViewModel && oldItem.item == newItem.item
     }
 
     open fun setValues(value: List<BenefitGroup>) {
@@ -354,7 +355,7 @@ abstract class BaseProfileViewModel(
             group.benefit_items
                 .asSequence()
                 .withIndex()
-                .map { (index, benefitItem) -> BenefitItemViewModel(benefitItem, group, index) }
+                .map { (index, benefitItem) -> BenefitItemViewModel(benefitItem, if (index == 0) group.title else "", "", benefitItem.title, benefitItem.background_image_url ?: "") }
                 .filterNotNullTo(list)
         }
 

@@ -26,7 +26,7 @@ class AboutPointsFragment: Hilt_AboutPointsFragment<AboutPointsViewModel>() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
         = FragmentToolbarSwitcherBinding.inflate(inflater, container, false).apply {
-            setAnalyticsEvent(AnalyticsEvent("about_points"))
+            analyticsEvent = AnalyticsEvent("about_points")
             viewModel = this@AboutPointsFragment.viewModel
         }.root
 
@@ -34,7 +34,7 @@ class AboutPointsFragment: Hilt_AboutPointsFragment<AboutPointsViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             setupBackToolbar(toolbar)
-            switcher.setOnBindContent {
+            switcher.onBindContent = {
                 (it as ProfileViewAboutBinding).apply {
                     // Pending bindings are flushed just before the list's first draw, so bound
                     // content is in place on the first frame.

@@ -48,7 +48,7 @@ class AboutPointsViewModel(private val component: IProfileComponent): BaseViewMo
                 // Only the first item of each group carries the group title, so the heading shows
                 // once per group. A group "T" with three items gives titles "T", "", "". A null
                 // background URL becomes "".
-                BenefitItemViewModel(item, if (i == 0) it.title else "", null, item.title, item.background_image_url ?: "").apply { offers.add(this) }
+                BenefitItemViewModel(item, if (i == 0) it.title else "", "", item.title, item.background_image_url ?: "").apply { offers.add(this) }
             }
         }
     }

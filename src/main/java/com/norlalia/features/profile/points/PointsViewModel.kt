@@ -1,5 +1,6 @@
 package com.norlalia.features.profile.points
 
+import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
 import com.norlalia.features.shared.ErrorViewModel
 import com.norlalia.features.shared.RecyclerViewModel
@@ -13,6 +14,7 @@ import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.stringFormat
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import me.tatarka.bindingcollectionadapter2.map
 import java.util.Locale
 
 class PointsViewModel(
@@ -21,11 +23,11 @@ class PointsViewModel(
 
     companion object
 
-    override val background: Int = R.color.blue_900.getColor()
+    override var background: Int = R.color.blue_900.getColor()
     /**
      * The divider is given the same items list, so it sees every row added here.
      */
-    override val itemDecoration: PointsHistoryDivider
+    override var itemDecoration: RecyclerView.ItemDecoration?
         = PointsHistoryDivider(R.drawable.bg_divider.getDrawable(), this.items)
 
     init {

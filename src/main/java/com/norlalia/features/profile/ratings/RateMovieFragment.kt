@@ -19,7 +19,7 @@ class RateMovieFragment : Hilt_RateMovieFragment<RateMovieViewModel>() {
 
 	override val viewModel by viewModelProvider<RateMovieViewModel>(false)
 
-	val loyaltyItem by getParcelableOrNull<BenefitItemEntity>("EXTRA_LOYALTY_ITEM")
+	val loyaltyItem by lazy { getParcelableOrNull<BenefitItemEntity>("EXTRA_LOYALTY_ITEM") }
 	private val movieId by lazy { getStringArg("EXTRA_MOVIE_ID") }
 	lateinit var stateNormal: ConstraintSet
 	lateinit var stateSelected: ConstraintSet
@@ -27,7 +27,7 @@ class RateMovieFragment : Hilt_RateMovieFragment<RateMovieViewModel>() {
 	override fun setupDialog(dialog: Dialog, style: Int) {
 		val binding = ProfileViewRateMovieBinding.inflate(requireContext().layoutInflater)
 		binding.viewModel = viewModel
-		setAnalyticsEvent(AnalyticsEvent("rate_movie"))
+		analyticsEvent = AnalyticsEvent("rate_movie")
 		// A loyalty item wins over a movie id. With neither, the sheet dismisses without throwing
 		// if state is already saved.
 		loyaltyItem?.let {

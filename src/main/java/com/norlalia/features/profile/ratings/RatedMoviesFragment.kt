@@ -15,7 +15,7 @@ class RatedMoviesFragment : Hilt_RatedMoviesFragment<RatedMoviesViewModel>() {
 
 	override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
 		val binding = FragmentToolbarSwitcherBinding.inflate(inflater, group, false)
-		setAnalyticsEvent(AnalyticsEvent("my_ratings"))
+		analyticsEvent = AnalyticsEvent("my_ratings")
 		binding.viewModel = viewModel
 		val toolbar = binding.toolbar
 		setupBackToolbar(toolbar)

@@ -16,7 +16,7 @@ class RatedMoviesViewModel(private val component: IProfileComponent) : RecyclerV
 
 	init {
 		toolbarTitle.set(getString(R.string.profile_my_ratings_title))
-		this.errorViewModel.setOnRetry { loadData() }
+		this.errorViewModel.onRetry = { loadData() }
 		// 12 and 19 are the generated binding variable ids
 		this.stateBindClass
 			.map(RatedMoviesViewModel::class.java, 12, R.layout.view_recycler_match)
@@ -31,7 +31,7 @@ class RatedMoviesViewModel(private val component: IProfileComponent) : RecyclerV
 		if (this.items.isNotEmpty())
 			return
 
-		this.component.memberRatings
+		this.component.getMemberRatings()
 			.doOnSubscribe { startLoading() }
 			.subscribeBy(
 				onSuccess = {
@@ -63,7 +63,7 @@ class RatedMoviesViewModel(private val component: IProfileComponent) : RecyclerV
 				rating,
 				rating.score,
 				rating.movie_title,
-				format(rating.movie_opening_date, "yyyy"),
+				rating.movie_opening_date?.format("yyyy").orEmpty(),
 				rating.image_url.orEmpty(),
 				rating.background_image_url.orEmpty()
 			)

@@ -19,7 +19,7 @@ class QRFullscreenFragment : Hilt_QRFullscreenFragment<QRFullscreenViewModel>() 
         viewModel.onClose = this::dismiss
         binding.viewModel = viewModel
         dialog.setContentView(binding.root)
-        binding.setBehavior()
+        setBehavior(binding)
         setPeekHeight(0)
         binding.root.updateLayoutParams { height = getScreen().height }
         val viewPager = binding.viewPager

@@ -37,23 +37,23 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment<BookingDetailsViewMod
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentToolbarSwitcherBinding.inflate(inflater, container, false)
 
-        setAnalyticsEvent(AnalyticsEvent("booking"))
+        analyticsEvent = AnalyticsEvent("booking")
 
         viewModel.apply {
             // The view models are handed over before the binding receives this view model.
-            setSeatsViewModel(seatsViewModel)
-            setQrFullscreenViewModel(qrFullscreenViewModel)
+            seatsViewModel = this@BookingDetailsFragment.seatsViewModel
+            qrFullscreenViewModel = this@BookingDetailsFragment.qrFullscreenViewModel
 
-            setOnShowSeats {
+            onShowSeats = {
                 // Navigation is skipped when the fragment has no context, such as after it is
                 // detached.
                 context?.let { Navigator.showExpandedSeats(it) }
             }
 
-            setOnShowFullscreenBarcodes {
+            onShowFullscreenBarcodes = {
                 // The tapped barcode position is stored before navigating to the fullscreen
                 // barcodes.
-                qrFullscreenViewModel.setCurrentBarcodePosition(it)
+                qrFullscreenViewModel.currentBarcodePosition = it
                 context?.let { Navigator.showFullscreenBarcodes(it) }
             }
         }
@@ -91,12 +91,11 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment<BookingDetailsViewMod
         super.onViewCreated(view, savedInstanceState)
         viewModel.toolbarTitle.set(getStringArg("TITLE"))
 
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             val plansBithing = it as PlansBookingDetailsViewBinding
             // The button text depends on whether the country is Norway or Denmark.
-            plansBithing.button.setButtonText(
-                getString(if (isNorway) R.string.purchased_tickets_games_button_title_norway else R.string.purchased_tickets_games_button_title_denmark)
-            )
+            plansBithing.button.buttonText =
+                getString(if (isNorway()) R.string.purchased_tickets_games_button_title_norway else R.string.purchased_tickets_games_button_title_denmark)
             plansBithing.buttonBiospil.applySystemWindowBottomInsetPadding(true)
         }
 

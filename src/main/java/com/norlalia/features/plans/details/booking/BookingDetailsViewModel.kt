@@ -138,15 +138,15 @@ class BookingDetailsViewModel(
                     setTicketsInformation(it)
                     setBarcodes(
                         barcodes = it.barcodes,
-                        isLoggedIn = settings.isLoggedIn(),
+                        loggedIn = settings.isLoggedIn(),
                         movieId = movieId,
-                        movieName = movieTitle
+                        title = movieTitle
                     )
                     onLoaded(it)
                     showView()
                 },
                 onError = {
-                    errorViewModel.setOnRetry { loadData(bookingId, basketId, movieId, movieTitle) }
+                    errorViewModel.onRetry = { loadData(bookingId, basketId, movieId, movieTitle) }
                 }
             )
             .addTo(subscriptions)

@@ -18,7 +18,7 @@ class ExpandedSeatsFragment : Hilt_ExpandedSeatsFragment<PlanSeatsViewModel>() {
         // Throws if the fragment has no context when the dialog is set up.
         context?.getLayoutInflater()!!.let { inflater ->
             val binding = FragmentExpandedSeatsBinding.inflate(inflater).apply {
-                setAnalyticsEvent(AnalyticsEvent("my_seats"))
+                analyticsEvent = AnalyticsEvent("my_seats")
                 viewModel = this@ExpandedSeatsFragment.viewModel
             }
 

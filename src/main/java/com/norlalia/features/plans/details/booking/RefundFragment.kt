@@ -77,7 +77,7 @@ class RefundFragment: Hilt_RefundFragment<RefundViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // refundBinding resolves the switcher's inflated view, so the toolbar can only be set up
         // once the switcher binds its content.
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             setupCloseToolbar(refundBinding.toolbar)
         }
     }

@@ -120,8 +120,8 @@ open class BasePlansPreLoginFragment : BaseFragment<PlansPreLoginViewModel>() {
         // Only a missing booking shows an alert; other types are ignored.
         viewModel.onPlanItemNotFound = {
             when (it) {
-                PlanEntity.Type.BOOKING -> showAlert(
-                    AlertHelper.planItemBookingNotFoundErrorAlert, context
+                PlanEntity.Type.BOOKING -> AlertHelper.planItemBookingNotFoundErrorAlert.showAlert(
+                    context
                 )
                 else -> Unit
             }

@@ -33,7 +33,7 @@ abstract class BasePlansPreLoginViewModel(
     var tryNavigateToDetails = false
     var onPlanItemFound: (MyPlanItem) -> Unit = {}
 
-    var onPlanItemNotFound: (String) -> Unit = {}
+    var onPlanItemNotFound: (PlanEntity.Type) -> Unit = {}
 
     init {
         toolbarTitle.set(getString(if (isNorway()) R.string.my_plans_title_norway else R.string.my_plans_title_denmark))
@@ -43,8 +43,8 @@ abstract class BasePlansPreLoginViewModel(
         itemBindClass.map(PlansItemViewModel::class.java, BR.viewModel, R.layout.plans_item_booking)
         // Ints in the list are boxed at runtime, so the mapping needs the object type rather than
         // the primitive one.
-        itemBindClass.map(Int::class.javaObjectType, BR.dp, R.layout.item_space)
-        errorViewModel.setOnRetry { loadData() }
+        itemBindClass.map(Int::class.javaObjectType, BR.space, R.layout.item_space)
+        errorViewModel.onRetry = { loadData() }
     }
 
     abstract fun loadData()
@@ -68,7 +68,7 @@ abstract class BasePlansPreLoginViewModel(
         }
         // An Int item renders as a spacer of this height through the item_space mapping.
         items.add(4.getDp())
-        items.addAll(planItems.map { PlansItemViewModel(it, settings.isLoggedIn) })
+        items.addAll(planItems.map { PlansItemViewModel(it, settings.isLoggedIn()) })
 
         updateList(items)
         isTransparent.set(true)
@@ -128,7 +128,7 @@ abstract class BasePlansPreLoginViewModel(
             if (planItem != null) {
                 // A plan that has already expired is reported as not found, with the requested
                 // type.
-                if (planItem.expire_date.after(Date())) {
+                if (planItem.expire_date?.after(Date()) == true) {
                     onPlanItemFound(planItem)
                 } else {
                     onPlanItemNotFound(it.type)
