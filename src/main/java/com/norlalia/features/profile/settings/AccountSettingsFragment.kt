@@ -14,8 +14,8 @@ import com.norlalia.databinding.FragmentToolbarSwitcherBinding
 import com.norlalia.databinding.ProfileViewAccountSettingsBinding
 import com.norlalia.features.base.BaseFragment
 import com.norlalia.features.shared.StringViewModel
+import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.utils.AlertHelper
-import com.norlalia.shpkit.utils.GenericAlert
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.getInputMethodManager
@@ -56,16 +56,16 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 			setupBackToolbar(toolbar, true)
 			setupMenuOption(toolbar, getString(R.string.app_save_button_title)) {
 				activity?.getInputMethodManager()?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
-				viewModel.saveChanges({ activity?.performBackPress() }, { message: String ->
-					if (message.isEmpty())
-						showAlert(AlertHelper.generalErrorAlert, context)
+				viewModel.saveChanges({ activity?.performBackPress() }, { alert: Alert ->
+					if (alert.message.isEmpty())
+						AlertHelper.genericErrorAlert.showAlert(context)
 					else
-						showAlert(GenericAlert("", message), context)
+						alert.showAlert(context)
 				})
 			}
 		}
 
-		binding.switcher.setOnBindContent {
+		binding.switcher.onBindContent = {
 			// The account views exist only once the switcher binds its content, so the snap helper
 			// and edit listener are attached here.
 			snapHelper.attachToRecyclerView(accountSettingsBinding.recyclerCard)
@@ -109,7 +109,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 				// Only a successful add reloads the cards; results other than OK and -2 are
 				// ignored.
 				RESULT_OK -> viewModel.loadCards()
-				-2 -> showAlert(AlertHelper.accountAddCreditCardErrorAlert, context)
+				-2 -> AlertHelper.accountAddCreditCardErrorAlert.showAlert(context)
 			}
 		}
 	}

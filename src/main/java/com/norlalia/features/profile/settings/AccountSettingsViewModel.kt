@@ -1,5 +1,6 @@
 package com.norlalia.features.profile.settings
 
+import android.content.Intent
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -54,7 +55,7 @@ class AccountSettingsViewModel(
      */
     val current = ObservableField<String>()
 
-    var onCardTransaction: ((card: Any?) -> Unit) = {
+    var onCardTransaction: ((intent: Intent) -> Unit) = {
     }
 
     init {
@@ -109,7 +110,7 @@ class AccountSettingsViewModel(
         val email = emailViewModel.text.get()
         // A null, empty or malformed email stops the save here, before anything is sent.
         if (email.isNullOrEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) return onError(
-            AlertHelper.getAccountInvalidEmailErrorAlert()
+            AlertHelper.accountInvalidEmailErrorAlert
         )
 
         // check email
@@ -127,7 +128,7 @@ class AccountSettingsViewModel(
         when (val validation = validatePassword()) {
             Validation.Result.Success -> {
                 if (current.get().isNullOrEmpty() && params.email.isNullOrEmpty())
-                    return onError(AlertHelper.getAccountCurrentPasswordMissingErrorAlert())
+                    return onError(AlertHelper.accountCurrentPasswordMissingErrorAlert)
                 params.current_password = current.get()
                 params.new_password = password.get()
             }

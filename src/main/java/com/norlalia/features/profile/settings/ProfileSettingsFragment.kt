@@ -19,7 +19,7 @@ import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.getDrawable
 import com.norlalia.shpkit.utils.extensions.getInputMethodManager
-import com.norlalia.shpkit.utils.extensions.getMimeType
+import com.norlalia.shpkit.utils.extensions.mimeType
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.utils.extensions.performBackPress
 import com.norlalia.shpkit.utils.extensions.setPadding
@@ -65,7 +65,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupBackToolbar(binding.toolbar, fullscreen = true)
+        setupBackToolbar(binding.toolbar, closeIcon = true)
 
         setupMenuOption(
             binding.toolbar,
@@ -128,7 +128,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
                 if (resultCode == RESULT_OK) {
                     handleCropResult(data)
                 } else {
-                    showAlert(AlertHelper.profileChangeAvatarErrorAlert, context)
+                    AlertHelper.profileChangeAvatarErrorAlert.showAlert(context)
                 }
             }
 
@@ -138,7 +138,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
                 val imageUri = data.data
                 if (imageUri != null) {
                     startCrop(imageUri)
-                } else showAlert(AlertHelper.profileChangeAvatarErrorAlert, context)
+                } else AlertHelper.profileChangeAvatarErrorAlert.showAlert(context)
             }
 
             DELETE_ACCOUNT -> {
@@ -159,7 +159,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
     fun handleCropResult(data: Intent) {
         val resultUri = UCrop.getOutput(data) ?: return
         val result = File(FileUtils.getPath(context, resultUri))
-        val mimeType = resultUri.getMimeType() ?: return
+        val mimeType = resultUri.mimeType ?: return
         viewModel.postPicture(result, mimeType) {
             profileImageChanged = true
             Bindings.loadImage(profileSettingBinding.picture, resultUri.toString(), true)
@@ -193,8 +193,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
         val hasSubscription = viewModel.subscription.get() != null
         val alert =
             if (hasSubscription) AlertHelper.deleteAccountActiveSubscriptionAlert else AlertHelper.deleteAccountNoSubscriptionAlert
-        showAlertForResult(
-            alert,
+        alert.showAlertForResult(
             context,
             this,
             if (hasSubscription) ACTIVE_SUB else DELETE_ACCOUNT

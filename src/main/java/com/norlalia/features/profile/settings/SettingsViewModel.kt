@@ -51,16 +51,16 @@ class SettingsViewModel(private val loginComponent: ILoginComponent,
     val accountViewModel = StringViewModel(arrayOf(getString(R.string.profile_settings_account_title),
         getString(R.string.profile_settings_account_description),
         getString(R.string.profile_settings_account_update)),
-        onClickCommand = { Navigator.showAccountSettings(it.context) })
+        onClick = { Navigator.showAccountSettings(it.context) })
 
     val profileViewModel = StringViewModel(arrayOf(getString(R.string.profile_settings_profile_title),
         getString(R.string.profile_settings_profile_description),
         getString(R.string.profile_settings_profile_update)),
-            onClickCommand = { Navigator.showProfileSettings(it.context) })
+            onClick = { Navigator.showProfileSettings(it.context) })
 
     val favoriteViewModel = StringViewModel(arrayOf(getString(R.string.profile_settings_favorite_cinemas_title),
         getString(R.string.profile_settings_favorite_cinemas_update)),
-            onClickCommand = { Navigator.showFavoriteCinemas(it.context) })
+            onClick = { Navigator.showFavoriteCinemas(it.context) })
 
     /**
      * This row has two actions: the primary click opens mail and onSecondaryClick opens the phone
@@ -69,7 +69,7 @@ class SettingsViewModel(private val loginComponent: ILoginComponent,
     val helpViewModel = StringViewModel(arrayOf(getString(R.string.profile_settings_help_title),
         getString(R.string.profile_settings_favorite_cinemas_mail),
         getString(R.string.profile_settings_favorite_cinemas_call)),
-            onClickCommand = {  Navigator.openMail(it.context, getString(R.string.support_email_address)) })
+            onClick = {  Navigator.openMail(it.context, getString(R.string.support_email_address)) })
             .apply { onSecondaryClick = {  Navigator.openPhone(it.context, getString(R.string.support_phone_number)) } }
 
     init {
