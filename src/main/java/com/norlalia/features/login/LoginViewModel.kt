@@ -1,5 +1,6 @@
 package com.norlalia.features.login
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -58,7 +59,7 @@ class LoginViewModel (
     var acceptTerms = ObservableBoolean(false)
     var receiveOffers = ObservableBoolean(false)
     val showPassword = ObservableBoolean(true)
-    val terms = ObservableField<String>()
+    val terms = ObservableField<SpannableString>()
     val resendLoading = ObservableBoolean()
     val loading = ObservableBoolean()
     val isNorway: Boolean = isNorway()
@@ -103,8 +104,8 @@ class LoginViewModel (
         else -> null
     }
 
-    val offersDenmark = ObservableField<String>()
-    val offersNorway = ObservableField<String>()
+    val offersDenmark = ObservableField<SpannableString>()
+    val offersNorway = ObservableField<SpannableString>()
 
     /**
      * A change to any of these fields re-runs checkFields. Birthdate and gender are not listened
