@@ -36,7 +36,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment<LoginViewModel>() {
         // once it is attached.
         val binding = LoginViewBookingBinding.inflate(inflater, container, false)
         analyticsEvent = AnalyticsEvent("order_no_user_create_user_prompt")
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

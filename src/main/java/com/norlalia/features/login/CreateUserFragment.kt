@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
 
-    override val viewModel by rootViewModelProvider()
+    override val viewModel: LoginViewModel by rootViewModelProvider()
 
     val binding: LoginViewCreateBinding by viewBinding(DataBindingHelper::bind)
 

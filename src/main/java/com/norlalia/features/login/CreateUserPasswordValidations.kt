@@ -21,16 +21,16 @@ sealed class CreateUserPasswordValidations(
 
         private val failureDescription: String
             get() = when (type) {
-                1 -> R.string.create_account_password_too_short_error_message_format.getString(
+                1 -> getString(R.string.create_account_password_too_short_error_message_format,
                     minPasswordLength,
                 )
                 2 -> {
-                    R.string.booking_pay_no_user_password_password_too_short_error_message_format.getString(
+                    getString(R.string.booking_pay_no_user_password_password_too_short_error_message_format,
                         minPasswordLength,
                     )
                 }
                 else -> {
-                    R.string.create_account_password_too_short_error_message_format.getString(
+                    getString(R.string.create_account_password_too_short_error_message_format,
                         minPasswordLength,
                     )
                 }
@@ -58,12 +58,12 @@ sealed class CreateUserPasswordValidations(
 
         private val failureDescription: String
             get() = when (type) {
-                1 -> R.string.create_account_password_must_contain_uppercase_letter_error_message.getString()
+                1 -> getString(R.string.create_account_password_must_contain_uppercase_letter_error_message)
                 2 -> {
-                    R.string.booking_pay_no_user_password_password_must_contain_uppercase_letter_error_message.getString()
+                    getString(R.string.booking_pay_no_user_password_password_must_contain_uppercase_letter_error_message)
                 }
                 else -> {
-                    R.string.create_account_password_must_contain_uppercase_letter_error_message.getString()
+                    getString(R.string.create_account_password_must_contain_uppercase_letter_error_message)
                 }
             }
 
@@ -79,12 +79,12 @@ sealed class CreateUserPasswordValidations(
 
         private val failureDescription: String
             get() = when (type) {
-                1 -> R.string.create_account_password_must_contain_lowercase_letter_error_message.getString()
+                1 -> getString(R.string.create_account_password_must_contain_lowercase_letter_error_message)
                 2 -> {
-                    R.string.booking_pay_no_user_password_password_must_contain_lowercase_letter_error_message.getString()
+                    getString(R.string.booking_pay_no_user_password_password_must_contain_lowercase_letter_error_message)
                 }
                 else -> {
-                    R.string.create_account_password_must_contain_lowercase_letter_error_message.getString()
+                    getString(R.string.create_account_password_must_contain_lowercase_letter_error_message)
                 }
             }
 
@@ -105,13 +105,13 @@ sealed class CreateUserPasswordValidations(
             get() =
                 when (type) {
                     1 -> {
-                        R.string.create_account_password_must_contain_number_error_message.getString()
+                        getString(R.string.create_account_password_must_contain_number_error_message)
                     }
                     2 -> {
-                        R.string.booking_pay_no_user_password_password_must_contain_number_error_message.getString()
+                        getString(R.string.booking_pay_no_user_password_password_must_contain_number_error_message)
                     }
                     else -> {
-                        R.string.create_account_password_must_contain_number_error_message.getString()
+                        getString(R.string.create_account_password_must_contain_number_error_message)
                     }
                 }
 
@@ -131,12 +131,12 @@ sealed class CreateUserPasswordValidations(
 
         private val failureDescription: String
             get() = when (type) {
-                1 -> R.string.create_account_password_must_contain_symbol_error_message.getString()
+                1 -> getString(R.string.create_account_password_must_contain_symbol_error_message)
                 2 -> {
-                    R.string.booking_pay_no_user_password_password_must_contain_symbol_error_message.getString()
+                    getString(R.string.booking_pay_no_user_password_password_must_contain_symbol_error_message)
                 }
                 else -> {
-                    R.string.create_account_password_must_contain_symbol_error_message.getString()
+                    getString(R.string.create_account_password_must_contain_symbol_error_message)
                 }
             }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<LoginViewModel>() {
 
-    override val viewModel by rootViewModelProvider()
+    override val viewModel: LoginViewModel by rootViewModelProvider()
 
     override fun onCreateView(
         inflater: LayoutInflater,

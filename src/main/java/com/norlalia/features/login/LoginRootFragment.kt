@@ -24,7 +24,7 @@ class LoginRootFragment : Hilt_LoginRootFragment<LoginViewModel>() {
      * This fragment owns the view model, and its child screens obtain this same instance.
      */
     override val viewModel: LoginViewModel by viewModelProvider(false)
-    val customer: CustomerEntity by lazy { getParcelable("CUSTOMER") }
+    val customer: CustomerEntity by getParcelable("CUSTOMER")
 
     private val binding: FragmentSwitcherBinding by viewBinding(DataBindingHelper::bind)
     private var type = 0
@@ -54,7 +54,7 @@ class LoginRootFragment : Hilt_LoginRootFragment<LoginViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSwitcherBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // LOGIN_TYPE is 0 for login, 1 for create user and 2 for create password. Any other value
         // shows no child screen.

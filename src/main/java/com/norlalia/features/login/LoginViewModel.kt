@@ -111,7 +111,7 @@ class LoginViewModel (
      * A change to any of these fields re-runs checkFields. Birthdate and gender are not listened
      * to here; their click handlers call checkFields directly.
      */
-    private val fields = arrayListOf(email, password, retypePassword, firstname, phone, acceptTerms, receiveOffers, postcode)
+    private val fields = arrayListOf<Observable>(email, password, retypePassword, firstname, phone, acceptTerms, receiveOffers, postcode)
     /**
      * Evaluated once during construction, while type still holds its initial 0; assigning type
      * later does not rebuild this list.

@@ -48,7 +48,7 @@ class PlansViewModel(
         )
     ) {
         Navigator.showMovies(it.context)
-        (Navigator.requireActivity(it.context) as MainActivity).selectPage(0)
+        (with(Navigator) { it.context.requireActivity() } as MainActivity).selectPage(0)
     }
 
     init {

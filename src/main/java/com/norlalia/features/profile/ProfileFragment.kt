@@ -19,7 +19,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * Bound through requireView(), so reading it before the view exists throws
      * IllegalStateException; setUserVisibleHint catches that.
      */
-    val loyaltyBinding by viewBinding<ProfileFragment, ProfileViewLoyaltyBinding>(DataBindingHelper::bind) { fragment -> fragment.requireView() }
+    val loyaltyBinding by viewBinding<ProfileFragment, ProfileViewLoyaltyBinding>(DataBindingHelper::bind, viewProvider = { fragment -> fragment.requireView() })
     private var tabSwitched = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

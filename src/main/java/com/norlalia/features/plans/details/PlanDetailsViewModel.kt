@@ -17,7 +17,6 @@ import com.norlalia.shpkit.utils.extensions.getDp
 import com.norlalia.shpkit.utils.extensions.getPluralWithFormat
 import com.norlalia.shpkit.utils.extensions.getScreen
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import me.tatarka.bindingcollectionadapter2.map
 
 @SuppressWarnings("LongMethod")
 open class PlanDetailsViewModel : BaseViewModel() {
@@ -32,8 +31,8 @@ open class PlanDetailsViewModel : BaseViewModel() {
     val showBarcodes = ObservableBoolean()
     val qrCodes = ObservableArrayList<Any>()
     val qrBinding = OnItemBindClass<Any>().apply {
-        map<QRItemViewModel>(BR.viewModel, R.layout.plans_item_qr_ticket)
-        map<Int>(BR.space, R.layout.item_space_horizontal)
+        map(QRItemViewModel::class.java, BR.viewModel, R.layout.plans_item_qr_ticket)
+        map(Int::class.javaObjectType, BR.space, R.layout.item_space_horizontal)
     }
     var onShowFullscreenBarcodes: (Int) -> Unit = {}
 

@@ -15,6 +15,7 @@ import com.norlalia.features.profile.ProfileViewModel
 import com.norlalia.features.profile.settings.SettingsViewModel
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
+import com.norlalia.shpkit.utils.extensions.getParcelableOrNull
 import com.norlalia.shpkit.viewbinding.viewBinding
 
 abstract class BaseProfileFragment : BaseFragment<ProfileViewModel>() {

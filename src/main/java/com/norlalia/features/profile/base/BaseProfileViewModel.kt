@@ -54,7 +54,7 @@ abstract class BaseProfileViewModel(
     lateinit var settingsViewModel: SettingsViewModel
     val posters = MutableLiveData<List<Poster>>()
 
-    val showRatingDialogEvent = SingleLiveEvent<Unit>()
+    val showRatingDialogEvent = SingleLiveEvent<String>()
     val showProfilePicture = MutableLiveData<Boolean>()
 
     // 19 is the data-binding variable id used for every bound item layout
@@ -256,7 +256,7 @@ abstract class BaseProfileViewModel(
                     getString(R.string.profile_subscription_title),
                     getString(R.string.profile_subscription_button_title),
                     it.title,
-                    it.description
+                    it.description.orEmpty()
                 ),
                 { },
                 ProfileOptionsItemViewModel.Type.WithPicture,

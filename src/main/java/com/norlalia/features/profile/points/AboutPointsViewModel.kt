@@ -21,9 +21,9 @@ class AboutPointsViewModel(private val component: IProfileComponent): BaseViewMo
     val items: ObservableArrayList<StringViewModel> = ObservableArrayList()
 
     init {
-        toolbarTitle.set(R.string.about_points_title.getString())
+        toolbarTitle.set(getString(R.string.about_points_title))
         errorViewModel.onRetry = { loadData() }
-        stateBindClass.map<AboutPointsViewModel>(19, R.layout.profile_view_about)
+        stateBindClass.map(AboutPointsViewModel::class.java, 19, R.layout.profile_view_about)
     }
 
     fun loadData() {

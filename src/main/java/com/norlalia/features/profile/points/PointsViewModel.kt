@@ -14,7 +14,6 @@ import com.norlalia.shpkit.utils.extensions.getString
 import com.norlalia.shpkit.utils.extensions.stringFormat
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import me.tatarka.bindingcollectionadapter2.map
 import java.util.Locale
 
 class PointsViewModel(
@@ -23,23 +22,23 @@ class PointsViewModel(
 
     companion object
 
-    override var background: Int = R.color.blue_900.getColor()
+    override var background: Int = getColor(R.color.blue_900)
     /**
      * The divider is given the same items list, so it sees every row added here.
      */
     override var itemDecoration: RecyclerView.ItemDecoration?
-        = PointsHistoryDivider(R.drawable.bg_divider.getDrawable(), this.items)
+        = PointsHistoryDivider(getDrawable(R.drawable.bg_divider), this.items)
 
     init {
-        toolbarTitle.set(R.string.point_history_title.getString())
+        toolbarTitle.set(getString(R.string.point_history_title))
         errorViewModel.onRetry = { loadData() }
         // generated data binding variable ids of the bound layouts
-        stateBindClass.map<PointsViewModel>(12, R.layout.view_recycler_match)
+        stateBindClass.map(PointsViewModel::class.java, 12, R.layout.view_recycler_match)
         itemBindClass.apply {
-            map<PointHeaderViewModel>(19, R.layout.profile_item_header_points)
-            map<StringViewModel>(19, R.layout.profile_item_points)
-            map<ErrorViewModel>(19, R.layout.view_error)
-            map<Int>(14, R.layout.item_space)
+            map(PointHeaderViewModel::class.java, 19, R.layout.profile_item_header_points)
+            map(StringViewModel::class.java, 19, R.layout.profile_item_points)
+            map(ErrorViewModel::class.java, 19, R.layout.view_error)
+            map(Int::class.javaObjectType, 14, R.layout.item_space)
         }
     }
 
@@ -97,8 +96,8 @@ class PointsViewModel(
 
     private fun addEmptyText() {
         items.add(ErrorViewModel().apply {
-            title.set(R.string.point_history_empty_title.getString())
-            message.set(R.string.point_history_empty_message.getString())
+            title.set(getString(R.string.point_history_empty_title))
+            message.set(getString(R.string.point_history_empty_message))
             showButton.set(false)
         })
     }

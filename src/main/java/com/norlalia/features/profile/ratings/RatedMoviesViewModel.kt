@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
 class RatedMoviesViewModel(private val component: IProfileComponent) : RecyclerViewModel() {
-	override val background: Int = getColor(R.color.blue_900)
+	override var background: Int = getColor(R.color.blue_900)
 
 	init {
 		toolbarTitle.set(getString(R.string.profile_my_ratings_title))

@@ -29,9 +29,9 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsViewModel>() {
 	override val viewModel: AccountSettingsViewModel by viewModelProvider()
 	private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bind)
-	val accountSettingsBinding: ProfileViewAccountSettingsBinding by viewBinding(DataBindingHelper::bind) { fragment: AccountSettingsFragment ->
+	val accountSettingsBinding: ProfileViewAccountSettingsBinding by viewBinding(DataBindingHelper::bind, viewProvider = { fragment: AccountSettingsFragment ->
 		fragment.binding.switcher.getChildAt(0)
-	}
+	})
 	private val snapHelper = LinearSnapHelper()
 
 	override val animate: Boolean

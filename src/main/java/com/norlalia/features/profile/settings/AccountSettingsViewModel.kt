@@ -25,7 +25,6 @@ import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import me.tatarka.bindingcollectionadapter2.map
 
 class AccountSettingsViewModel(
     private val profileComponent: IProfileComponent,
@@ -38,8 +37,8 @@ class AccountSettingsViewModel(
      * own layout.
      */
     val cardBinding = OnItemBindClass<Any>().apply {
-        map<StringViewModel>(BR.viewModel, R.layout.profile_item_account_card)
-        map<Int>(BR.space, R.layout.item_space_horizontal)
+        map(StringViewModel::class.java, BR.viewModel, R.layout.profile_item_account_card)
+        map(Int::class.javaObjectType, BR.space, R.layout.item_space_horizontal)
     }
 
     val space = 56.dp
@@ -60,7 +59,7 @@ class AccountSettingsViewModel(
 
     init {
         toolbarTitle.set(getString(R.string.edit_account_title))
-        stateBindClass.map<AccountSettingsViewModel>(BR.viewModel, R.layout.profile_view_account_settings)
+        stateBindClass.map(AccountSettingsViewModel::class.java, BR.viewModel, R.layout.profile_view_account_settings)
         // Retry from the error view reloads the profile.
         errorViewModel.onRetry = { loadData() }
     }

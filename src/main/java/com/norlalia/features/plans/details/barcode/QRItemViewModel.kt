@@ -48,8 +48,8 @@ class QRItemViewModel(
     // 1 = loaded, 2 = loading, 3 = error
     override val state = ObservableInt(2)
     override val errorViewModel = ErrorViewModel().apply {
-        title.set(R.string.purchased_tickets_failed_loading_ticket_message.getString())
-        buttonText.set(R.string.purchased_tickets_failed_loading_ticket_retry_button_title.getString())
+        title.set(getString(R.string.purchased_tickets_failed_loading_ticket_message))
+        buttonText.set(getString(R.string.purchased_tickets_failed_loading_ticket_retry_button_title))
         // Retry goes back to loading and re-emits the same URL.
         onRetry = { reload() }
     }
@@ -95,14 +95,14 @@ class QRItemViewModel(
                 focused.set(true)
                 // These items get no image URL, so there is no image to wait for.
                 skipLoading = true
-                name.set(R.string.split_payment_ticket_code_unpaid_title.getString())
+                name.set(getString(R.string.split_payment_ticket_code_unpaid_title))
                 stopLoading()
             }
             CANCELLED -> {
                 isPending.set(true)
                 focused.set(true)
                 skipLoading = true
-                name.set(R.string.split_payment_ticket_code_cancelled_title.getString())
+                name.set(getString(R.string.split_payment_ticket_code_cancelled_title))
                 stopLoading()
             }
             else -> {}

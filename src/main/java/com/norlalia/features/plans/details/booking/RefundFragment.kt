@@ -19,9 +19,9 @@ class RefundFragment: Hilt_RefundFragment<RefundViewModel>() {
     override val viewModel: RefundViewModel by viewModelProvider()
     private val binding: FragmentSwitcherBinding by viewBinding(DataBindingHelper::bindView)
     // The refund content lives inside the switcher's inflated view
-    val refundBinding: FragmentRefundBinding by viewBinding(DataBindingHelper::bindView) { fragment: RefundFragment ->
+    val refundBinding: FragmentRefundBinding by viewBinding(DataBindingHelper::bindView, viewProvider = { fragment: RefundFragment ->
         fragment.binding.switcher.requireInflatedView()
-    }
+    })
 
     val bookingId by lazy { getStringArg("BOOKING_ID") }
     private val basketId by lazy { getStringArg("BASKET_ID") }
@@ -36,7 +36,7 @@ class RefundFragment: Hilt_RefundFragment<RefundViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = FragmentSwitcherBinding.inflate(inflater, container, false).apply {
-            viewModel = this@RefundFragment.viewModel
+            setViewModel(this@RefundFragment.viewModel)
             executePendingBindings()
         }
 
