@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
 
-    override val viewModel by rootViewModelProvider()
+    override val viewModel: LoginViewModel by rootViewModelProvider()
 
     val binding: LoginViewCreateBinding by viewBinding(DataBindingHelper::bind)
 
@@ -70,15 +70,14 @@ class CreateUserFragment : Hilt_CreateUserFragment<LoginViewModel>() {
                 R.string.create_account_headline_denmark
             },
         )
-        binding.createButton.setButtonText(
+        binding.createButton.buttonText =
             getString(
                 if (isNorway()) {
                     R.string.create_account_continue_button_title_norway
                 } else {
                     R.string.create_account_continue_button_title_denmark
                 },
-            ),
-        )
+            )
 
         setupToolbar()
     }

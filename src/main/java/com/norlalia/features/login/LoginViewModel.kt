@@ -1,5 +1,6 @@
 package com.norlalia.features.login
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -58,7 +59,7 @@ class LoginViewModel (
     var acceptTerms = ObservableBoolean(false)
     var receiveOffers = ObservableBoolean(false)
     val showPassword = ObservableBoolean(true)
-    val terms = ObservableField<String>()
+    val terms = ObservableField<SpannableString>()
     val resendLoading = ObservableBoolean()
     val loading = ObservableBoolean()
     val isNorway: Boolean = isNorway()
@@ -103,14 +104,14 @@ class LoginViewModel (
         else -> null
     }
 
-    val offersDenmark = ObservableField<String>()
-    val offersNorway = ObservableField<String>()
+    val offersDenmark = ObservableField<SpannableString>()
+    val offersNorway = ObservableField<SpannableString>()
 
     /**
      * A change to any of these fields re-runs checkFields. Birthdate and gender are not listened
      * to here; their click handlers call checkFields directly.
      */
-    private val fields = arrayListOf(email, password, retypePassword, firstname, phone, acceptTerms, receiveOffers, postcode)
+    private val fields = arrayListOf<Observable>(email, password, retypePassword, firstname, phone, acceptTerms, receiveOffers, postcode)
     /**
      * Evaluated once during construction, while type still holds its initial 0; assigning type
      * later does not rebuild this list.
@@ -228,7 +229,7 @@ class LoginViewModel (
         }
 
         if (isValidBirthDate().not()) {
-            AlertHelper.getCreateUserBirthDateErrorAlert().showAlert(view.context)
+            AlertHelper.createUserBirthDateErrorAlert.showAlert(view.context)
             return
         }
 
@@ -329,14 +330,14 @@ class LoginViewModel (
         val uid = userUid
         // userUid is only set after createMember succeeds.
         if (uid == null) {
-            AlertHelper.getResendConfirmationErrorAlert().showAlert(view.context)
+            AlertHelper.resendConfirmationErrorAlert.showAlert(view.context)
             return
         }
 
         profileComponent.resendActivationEmail(uid)
                 .doOnSubscribe { resendLoading.set(true) }
                 .doFinally { resendLoading.set(false) }
-                .subscribeBy({ AlertHelper.getResendConfirmationErrorAlert().showAlert(view.context) }, { view.isEnabled = false })
+                .subscribeBy({ AlertHelper.resendConfirmationErrorAlert.showAlert(view.context) }, { view.isEnabled = false })
                 .addTo(subscriptions)
     }
 
