@@ -19,7 +19,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * Bound through requireView(), so reading it before the view exists throws
      * IllegalStateException; setUserVisibleHint catches that.
      */
-    val loyaltyBinding by viewBinding<ProfileFragment, ProfileViewLoyaltyBinding>(DataBindingHelper::bind) { fragment -> fragment.requireView() }
+    val loyaltyBinding by viewBinding<ProfileFragment, ProfileViewLoyaltyBinding>(DataBindingHelper::bind, viewProvider = { fragment -> fragment.requireView() })
     private var tabSwitched = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setupPosterWall() {
-        binding.switcher.setOnBindContent {
+        binding.switcher.onBindContent = {
             with(loyaltyBinding) {
                 posterWall.adapter = posterBackgroundAdapter
                 posterWall.addOnScrollListener(PosterWallScrollListener(this, this@ProfileFragment))
@@ -156,8 +156,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (isVisibleToUser) {
                 // The first visible pass loads data; later passes restart the poster wall
                 // animation.
-                if (!isInit()) {
-                    setInit(true)
+                if (!isInit) {
+                    isInit = true
                     viewModel.loadData()
                 } else {
                     loyaltyBinding.posterWall.startAnimation()

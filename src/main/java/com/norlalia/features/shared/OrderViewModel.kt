@@ -21,6 +21,7 @@ import com.norlalia.features.base.BaseViewModel
 import com.norlalia.nfdatakit.exceptions.AlertException
 import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
+import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.booking.IPaymentComponent
 import com.norlalia.nfdomain.components.booking.pages.IBookingPageComponent
 import com.norlalia.nfdomain.components.booking.pages.ITicketPickerPageComponent
@@ -38,6 +39,8 @@ import com.norlalia.nfdomain.entities.booking.TransactionRequest
 import com.norlalia.nfdomain.entities.order.Discount
 import com.norlalia.nfdomain.entities.order.Order
 import com.norlalia.nfdomain.entities.order.OrderResponse
+import com.norlalia.nfdomain.entities.order.requests.TicketQuantityRequest
+import com.norlalia.nfdomain.entities.order.requests.TicketTypeQuantityRequest
 import com.norlalia.nfdomain.entities.shared.Alert
 import com.norlalia.shpkit.commons.SingleLiveEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
@@ -257,11 +260,11 @@ class OrderViewModel(
         postCheckout(onSuccess = {
             postTransaction(
                 TransactionRequest.Vipps(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = callbackUrl,
-                    client = clientDetails
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = callbackUrl,
+                    appClientDetails = clientDetails
                 ),
                 onSuccess = {
                     stopLoading()
@@ -278,11 +281,11 @@ class OrderViewModel(
         postCheckout(onSuccess = {
             postTransaction(
                 TransactionRequest.MobilePay(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = callbackUrl,
-                    client = clientDetails
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = callbackUrl,
+                    appClientDetails = clientDetails
                 ),
                 onSuccess = {
                     stopLoading()
@@ -297,11 +300,11 @@ class OrderViewModel(
             val storedCardId: String = settings.getString("card_id")
             postTransaction(
                 TransactionRequest.CreditCard.Stored(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = getString(R.string.nf_scheme),
-                    stored_card_id = storedCardId
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = getString(R.string.nf_scheme),
+                    creditCardToken = storedCardId
                 ), onSuccess = onSuccess
             )
         })
@@ -311,11 +314,11 @@ class OrderViewModel(
         postCheckout(onSuccess = {
             postTransaction(
                 TransactionRequest.CreditCard.New(
-                    order_id = orderId,
-                    cinema_id = cinemaId,
-                    checkout_id = checkoutId,
-                    callback_url = getString(R.string.nf_scheme),
-                    store_card = shouldSave
+                    orderId = orderId,
+                    cinemaId = cinemaId,
+                    checkoutId = checkoutId,
+                    callbackProtocol = getString(R.string.nf_scheme),
+                    storeCard = shouldSave
                 ),
                 onSuccess = onSuccess
             )
@@ -339,7 +342,7 @@ class OrderViewModel(
                     PaymentStatus.Status.COMPLETED -> {
                         // Points can be shared only when the user is logged in, paid more than
                         // zero, and bought more than one ticket.
-                        canSharePoints = settings.isLoggedIn && (price > 0) && (ticketCount > 1)
+                        canSharePoints = settings.isLoggedIn() && (price > 0) && (ticketCount > 1)
                         status.result?.type?.let { type ->
                             when (type) {
                                 PaymentStatus.Result.Type.BOOKING -> {
@@ -357,22 +360,18 @@ class OrderViewModel(
                         isOrderLocked = false
 
                         // Tracking needs both details and showTime. The title and cinema fields
-                        // are still forced non-null. movieId takes movie_id or event_id depending
-                        // on content type, and eventId is always null.
+                        // are still forced non-null. The event type is the content type (movie or
+                        // event).
                         if (details != null && showTime != null) {
                             AnalyticsHelper.trackPurchase(
-                                settings.isLoggedIn,
-                                movie = details?.title!!,
-                                movieId = when (showTime?.showtime_type?.type) {
-                                    ShowTime.Content.Type.MOVIE -> showTime?.showtime_type?.movie_id
-                                    ShowTime.Content.Type.EVENT -> showTime?.showtime_type?.event_id
-                                    else -> null
-                                },
-                                eventId = null,
-                                cinema = showTime?.cinema_title!!,
+                                settings.isLoggedIn(),
+                                title = details?.title!!,
+                                eventType = showTime?.showtime_type?.type?.name?.lowercase(),
+                                orderId = orderId,
+                                cinemaName = showTime?.cinema_title!!,
                                 cinemaId = showTime?.cinema_id!!,
-                                price = price,
-                                ticketCount = ticketCount
+                                priceInclTax = price,
+                                quantity = ticketCount
                             )
                         }
 
@@ -458,10 +457,33 @@ class OrderViewModel(
             .addTo(subscriptions)
     }
 
+    /**
+     * Reads the order again as the server now holds it, by sending its ticket quantities
+     * unchanged, and the subscriber benefits with it.
+     */
+    fun loadData() {
+        val order = orderLiveData.value?.order ?: return
+        val quantities = order.ticket_with_seats.map { TicketTypeQuantityRequest(it.ticket_type_id, it.quantity) }
+        ticketPickerPageComponent.putTicketQuantity(TicketQuantityRequest(orderId, cinemaId, screeningId, quantities))
+            .observeOn(SchedulerProvider.mainThread)
+            .subscribeBy(onError = logCrashlytics, onSuccess = {
+                setOrder(it)
+                loadBenefits()
+            })
+            .addTo(subscriptions)
+    }
+
+    /**
+     * Hands the current order to its observers again, so every screen shows it afresh.
+     */
+    fun refreshCurrentOrder() {
+        orderLiveData.value?.let { setOrder(it) }
+    }
+
     fun loadCreditCards() {
         // Logged-out users trigger no request and creditCards keeps its value. On error an empty
         // list is posted so observers still receive a value.
-        if (settings.isLoggedIn.not()) return
+        if (settings.isLoggedIn().not()) return
         payment
             .getCreditCards()
             .subscribeBy(onError = {
