@@ -243,7 +243,7 @@ object Navigator {
         }, null)
     }
 
-    fun showPhotoViewer(
+    fun showPhoto(
         view: View,
         photoUrl: String
     ) {

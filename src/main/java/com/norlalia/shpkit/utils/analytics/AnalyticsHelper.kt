@@ -49,19 +49,19 @@ object AnalyticsHelper {
     }
 
     /**
-     * movieId and eventId may be null; they are handed to PurchaseEvent unchanged.
+     * eventType and orderId may be null; they are handed to PurchaseEvent unchanged.
      */
     fun trackPurchase(
         loggedIn: Boolean,
-        movie: String,
-        movieId: String?,
-        eventId: String?,
-        cinema: String,
+        title: String,
+        eventType: String?,
+        orderId: String?,
+        cinemaName: String,
         cinemaId: String,
-        price: Float,
-        ticketCount: Int
+        priceInclTax: Float,
+        quantity: Int
     ) {
-        PurchaseEvent(loggedIn, movie, movieId, eventId, cinema, cinemaId, price, ticketCount).send()
+        PurchaseEvent(loggedIn, title, eventType, orderId, cinemaName, cinemaId, priceInclTax, quantity).send()
     }
 
     /**
@@ -91,12 +91,12 @@ object AnalyticsHelper {
         CommonParametrizedAnalyticsEvent("geolocation_popup_received", loggedIn, type = AnalyticsEvent.TrackingType.EVENT).send()
     }
 
-    fun trackLocationPermissionRequested(isLoggedIn: Boolean) {
-        CommonParametrizedAnalyticsEvent("geolocation_permission_requested", isLoggedIn, type = AnalyticsEvent.TrackingType.EVENT).send()
+    fun trackLocationPermissionRequested(loggedIn: Boolean) {
+        CommonParametrizedAnalyticsEvent("geolocation_permission_requested", loggedIn, type = AnalyticsEvent.TrackingType.EVENT).send()
     }
 
-    fun trackLocationPermissionConfigured(isLoggedIn: Boolean, isAllowed: Boolean) {
-        LocationPermissionConfiguredEvent(isLoggedIn, isAllowed).send()
+    fun trackLocationPermissionConfigured(loggedIn: Boolean, allowed: Boolean) {
+        LocationPermissionConfiguredEvent(loggedIn, allowed).send()
     }
 
     fun trackWatchlistItemAdded(loggedIn: Boolean, movieId: String, movieTitle: String) {

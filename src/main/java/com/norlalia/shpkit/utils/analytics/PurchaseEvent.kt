@@ -1,38 +1,40 @@
 package com.norlalia.shpkit.utils.analytics
 
 /**
- * Sent as an EVENT when an order is paid: what was booked (movie or event), where, the total price
- * and the number of tickets.
+ * Sent as an EVENT when an order is paid: what was booked, its content type (movie or event), the
+ * order, where, the total price including tax and the number of tickets.
  */
 class PurchaseEvent(
     loggedIn: Boolean,
-    movie: String,
-    movieId: String?,
-    eventId: String?,
-    cinema: String,
+    title: String,
+    eventType: String?,
+    orderId: String?,
+    cinemaName: String,
     cinemaId: String,
-    price: Float,
-    ticketCount: Int
+    priceInclTax: Float,
+    quantity: Int
 ) : CommonParametrizedAnalyticsEvent(
     event = "purchase",
     loggedIn = loggedIn,
     parameters = listOf(
-        MovieItemParameters.MovieId to movieId,
-        MovieItemParameters.MovieTitle to movie,
-        Parameters.EventId to eventId,
-        Parameters.CinemaName to cinema,
+        Parameters.Title to title,
+        Parameters.EventType to eventType,
+        Parameters.OrderId to orderId,
+        Parameters.CinemaName to cinemaName,
         Parameters.CinemaId to cinemaId,
-        Parameters.Price to price,
-        Parameters.TicketCount to ticketCount,
+        Parameters.PriceInclTax to priceInclTax,
+        Parameters.Quantity to quantity,
     ),
     type = TrackingType.EVENT,
 ) {
 
     enum class Parameters(override val identifier: String) : IParameter {
-        EventId("event_id"),
+        Title("title"),
+        EventType("event_type"),
+        OrderId("order_id"),
         CinemaName("cinema_name"),
         CinemaId("cinema_id"),
-        Price("price"),
-        TicketCount("ticket_count")
+        PriceInclTax("price_incl_tax"),
+        Quantity("quantity")
     }
 }
