@@ -21,9 +21,9 @@ class AboutPointsViewModel(private val component: IProfileComponent): BaseViewMo
     val items: ObservableArrayList<StringViewModel> = ObservableArrayList()
 
     init {
-        toolbarTitle.set(R.string.about_points_title.getString())
+        toolbarTitle.set(getString(R.string.about_points_title))
         errorViewModel.onRetry = { loadData() }
-        stateBindClass.map<AboutPointsViewModel>(19, R.layout.profile_view_about)
+        stateBindClass.map(AboutPointsViewModel::class.java, 19, R.layout.profile_view_about)
     }
 
     fun loadData() {
@@ -48,7 +48,7 @@ class AboutPointsViewModel(private val component: IProfileComponent): BaseViewMo
                 // Only the first item of each group carries the group title, so the heading shows
                 // once per group. A group "T" with three items gives titles "T", "", "". A null
                 // background URL becomes "".
-                BenefitItemViewModel(item, if (i == 0) it.title else "", null, item.title, item.background_image_url ?: "").apply { offers.add(this) }
+                BenefitItemViewModel(item, if (i == 0) it.title else "", "", item.title, item.background_image_url ?: "").apply { offers.add(this) }
             }
         }
     }

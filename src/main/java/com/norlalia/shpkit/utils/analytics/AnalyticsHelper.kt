@@ -65,14 +65,14 @@ object AnalyticsHelper {
     }
 
     /**
-     * The extra parameters may be null and are passed to the event unchanged.
+     * The genres may be null and are passed to the event unchanged.
      */
-    fun trackViewedMovieDetails(loggedIn: Boolean, movieId: String, movieTitle: String, parameters: List<Pair<ParametrizedAnalyticsEvent.IParameter, Any?>>?) {
-        ViewedMovieDetailsEvent(loggedIn, movieId, movieTitle, parameters).send()
+    fun trackViewedMovieDetails(loggedIn: Boolean, movieId: String, movieTitle: String, genres: List<String>?) {
+        ViewedMovieDetailsEvent(loggedIn, movieId, movieTitle, genres).send()
     }
 
-    fun trackViewedEventDetails(loggedIn: Boolean, eventId: String, eventTitle: String, parameters: List<Pair<ParametrizedAnalyticsEvent.IParameter, Any?>>?) {
-        ViewedEventDetailsEvent(loggedIn, eventId, eventTitle, parameters).send()
+    fun trackViewedEventDetails(loggedIn: Boolean, eventId: String, eventTitle: String, genres: List<String>?) {
+        ViewedEventDetailsEvent(loggedIn, eventId, eventTitle, genres).send()
     }
 
     fun trackViewedCinemaDetails(loggedIn: Boolean, cinemaId: String, cinemaName: String) {
