@@ -62,12 +62,12 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
             if (intent.action == Intent.ACTION_VIEW && intent.data != null) {
                 // Open the action
                 logd("Received Action View with data : " + intent.data)
-                val resolved = intent.data?.let(DeeplinkResolver::resolve)
+                val resolved = intent.data?.let(DeeplinkResolver::resolve) as ActionEntity?
 
                 logd("Resolved action: $resolved")
                 val action = (resolved ?: ActionEntity(
                     type = Action.Type.ERROR,
-                    title = getString(R.string.root_user_activity_failed_generic_deeplink_invalid_error_message)))
+                    error_message = getString(R.string.root_user_activity_failed_generic_deeplink_invalid_error_message)))
 
                 // Use the previous activity host rather than the original one
                 val previousActivity = NordiskApp.instance.previousActivity.get()

@@ -54,7 +54,7 @@ public abstract class Hilt_DeepLinkActivity extends BaseActivity implements Gene
   }
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initSavedStateHandleHolder();
   }

@@ -595,16 +595,16 @@ class OrderViewModel(
         val scriptEnabled = WebView(this).settings.javaScriptEnabled
 
         return AppClientDetails(
-            language = language,
-            user_agent = userAgent,
-            ip_address = ipAddress,
-            accept = accept,
-            color_depth = contentType,
-            screen_height = height,
-            screen_width = width,
-            time_zone_offset = timeOffset,
-            java_enabled = javaEnabled,
-            javascript_enabled = scriptEnabled
+            client_accept_language = language,
+            client_user_agent = userAgent,
+            client_ip = ipAddress,
+            client_accept = accept,
+            client_color_depth = contentType,
+            client_screen_height = height,
+            client_screen_width = width,
+            client_time_zone = timeOffset,
+            client_java_enabled = javaEnabled,
+            client_javascript_enabled = scriptEnabled
         )
     }
 

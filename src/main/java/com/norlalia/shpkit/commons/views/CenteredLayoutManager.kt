@@ -29,6 +29,6 @@ class CenteredLayoutManager(context: Context, orientation: Int) : LinearLayoutMa
 
     companion object {
         @JvmStatic
-        fun horizontal(): Factory = Factory { view -> CenteredLayoutManager(view.context, HORIZONTAL) }
+        fun horizontal(): Factory = Factory { view -> CenteredLayoutManager(view.context, RecyclerView.HORIZONTAL) }
     }
 }

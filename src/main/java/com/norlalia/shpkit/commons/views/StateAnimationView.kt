@@ -157,6 +157,7 @@ class StateAnimationView @JvmOverloads constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onComplete = { playNext() })
             }
+            AnimationAction.None -> Unit
         }
     }
 
