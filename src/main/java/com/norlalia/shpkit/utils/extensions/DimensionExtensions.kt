@@ -1,8 +1,11 @@
 package com.norlalia.shpkit.utils.extensions
 
+import com.norlalia.nfdomain.entities.booking.CreditCard
+
 /**
- * Call forms of dp, sp, inDp, inDegrees and the String.Companion helpers that callers use besides
- * the property forms in ExtensionsKt.kt. Each one returns what its property form returns.
+ * Call forms of dp, sp, inDp, inDegrees, the String.Companion helpers, the payment app packages and
+ * panString that callers use besides the forms declared in ExtensionsKt.kt and EntityExtensions.kt.
+ * Each one returns what its other form returns.
  */
 fun getDp(value: Int): Int = value.dp
 
@@ -24,3 +27,12 @@ val String.Companion.empty: String
 val String.Companion.Empty: String
     @JvmName("getEmptyString")
     get() = getEmpty()
+
+val vippsPackage: String
+    get() = getVippsPackage()
+
+val mobilePayPackage: String
+    get() = getMobilePayPackage()
+
+@JvmName("panStringOf")
+fun getPanString(creditCard: CreditCard): String = creditCard.panString
