@@ -52,4 +52,9 @@ public abstract class DialogBookingLocationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BookingLocationViewModel viewModel);
+
+    @Nullable
+    public BookingLocationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0;
 
 import com.norlalia.R;
 
@@ -78,10 +77,8 @@ public class FragmentNotificationPermissionDialogBindingImpl extends FragmentNot
         // 19 is the view model variable id; any other id returns false so the caller knows the
         // variable was not taken.
         if (19 == variableId) {
-            // throws ClassCastException for any non-null variable
-            ToolbarActionBar$$ExternalSyntheticThrowCCEIfNotNull0.m(variable);
             // This only marks bit 0x1 dirty and requests a rebind; the argument is not kept.
-            setViewModel(null);
+            setViewModel((com.norlalia.features.pushes.permissions.NotificationPermissionViewModel) variable);
         }
         else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,6 +27,11 @@ public abstract class FragmentSwitcherBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BaseViewModel viewModel);
+
+    @Nullable
+    public BaseViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static FragmentSwitcherBinding inflate(LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot) {
