@@ -1,6 +1,7 @@
 package com.norlalia.shpkit.utils.uri
 
 import android.net.Uri
+import com.norlalia.entities.ActionEntity
 
 abstract class AbstractResolver {
     abstract fun predicate(uri: Uri): Boolean
@@ -10,7 +11,7 @@ abstract class AbstractResolver {
     /**
      * Delegates to the first nested resolver whose predicate matches the uri.
      */
-    open fun resolve(uri: Uri): Any? {
+    open fun resolve(uri: Uri): ActionEntity? {
         // Every predicate is evaluated, but only the first match in list order resolves. No match,
         // or no resolutions, gives null.
         val matching = resolutions.filter { it.predicate(uri) }
