@@ -41,6 +41,11 @@ public abstract class BookingViewCardOptionsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable PaymentCardOptionsViewModel viewModel);
 
+    @Nullable
+    public PaymentCardOptionsViewModel getViewModel() {
+      return mViewModel;
+    }
+
 
     /**
     * @param inflater -- {@link LayoutInflater}

@@ -99,6 +99,11 @@ public abstract class BookingViewConfirmationBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BookingConfirmationViewModel viewModel);
 
+  @Nullable
+  public BookingConfirmationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static BookingViewConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -94,6 +94,11 @@ public abstract class BookingViewOverviewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable OverviewViewModel viewModel);
 
+  @Nullable
+  public OverviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static BookingViewOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

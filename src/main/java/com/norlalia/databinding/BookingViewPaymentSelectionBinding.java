@@ -148,7 +148,17 @@ public abstract class BookingViewPaymentSelectionBinding extends ViewDataBinding
      */
     public abstract void setVouchersViewModel(@Nullable PaymentSelectionVouchersViewModel vouchersViewModel);
 
+    @Nullable
+    public PaymentSelectionVouchersViewModel getVouchersViewModel() {
+      return mVouchersViewModel;
+    }
+
     public abstract void setViewModel(@Nullable PaymentSelectionViewModel viewModel);
+
+    @Nullable
+    public PaymentSelectionViewModel getViewModel() {
+      return mViewModel;
+    }
 
     /**
      * Uses the process-wide default binding component from DataBindingUtil.

@@ -183,7 +183,17 @@ public abstract class BookingViewSeatsBinding extends ViewDataBinding {
    */
   public abstract void setToolBarViewModel(@Nullable SeatsToolbarViewModel toolBarViewModel);
 
+  @Nullable
+  public SeatsToolbarViewModel getToolBarViewModel() {
+    return mToolBarViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SeatsViewModel viewModel);
+
+  @Nullable
+  public SeatsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static BookingViewSeatsBinding inflate(@NonNull LayoutInflater inflater,

@@ -63,6 +63,11 @@ public abstract class BookingViewSeatsVoucherWarningBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable SeatsViewModel viewModel);
 
+  @Nullable
+  public SeatsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static BookingViewSeatsVoucherWarningBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

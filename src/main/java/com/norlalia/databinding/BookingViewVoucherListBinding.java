@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -48,4 +49,9 @@ public abstract class BookingViewVoucherListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VoucherListViewModel viewModel);
+
+    @Nullable
+    public VoucherListViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -74,6 +74,11 @@ public abstract class BookingViewVoucherPinCodeBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable VoucherPinCodeViewModel viewModel);
 
+  @Nullable
+  public VoucherPinCodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static BookingViewVoucherPinCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

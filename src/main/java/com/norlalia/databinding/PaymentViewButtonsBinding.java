@@ -48,6 +48,11 @@ public abstract class PaymentViewButtonsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PaymentButtonsViewModel viewModel);
 
+    @Nullable
+    public PaymentButtonsViewModel getViewModel() {
+      return mViewModel;
+    }
+
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout anonymousContainer;
     @NonNull

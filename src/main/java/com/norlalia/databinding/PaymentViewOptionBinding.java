@@ -47,4 +47,9 @@ public abstract class PaymentViewOptionBinding extends ViewDataBinding {
    * A null view model is accepted.
    */
   public abstract void setViewModel(@Nullable PaymentOptionViewModel viewModel);
+
+  @Nullable
+  public PaymentOptionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

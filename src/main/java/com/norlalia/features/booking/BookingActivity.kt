@@ -80,7 +80,7 @@ class BookingActivity : Hilt_BookingActivity() {
             if (intent.extras?.containsKey("SESSION_ID") == true
                 && intent.extras?.containsKey("CINEMA_ID") == true
             ) {
-                viewModel.setOnShowTimeError {
+                viewModel.onShowTimeError = {
                     setResult(404)
                     finish()
                 }
@@ -143,7 +143,7 @@ class BookingActivity : Hilt_BookingActivity() {
                         "ORDER"
                     )
                 if (order != null)
-                    viewModel.order = order.unwrap()
+                    viewModel.setOrder(order.unwrap())
             }
             if (savedInstanceState.containsKey("CUSTOMER")) {
                 val customer: CustomerEntity? = if (Build.VERSION.SDK_INT >= 33)

@@ -30,6 +30,7 @@ import com.norlalia.nfdomain.entities.benefits.BenefitsGroup
 import com.norlalia.nfdomain.entities.booking.AppClientDetails
 import com.norlalia.nfdomain.entities.booking.Checkout
 import com.norlalia.nfdomain.entities.booking.CheckoutResponse
+import com.norlalia.nfdomain.entities.booking.CreditCard
 import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.nfdomain.entities.booking.PaymentStatus
 import com.norlalia.nfdomain.entities.booking.ShowTime
@@ -112,7 +113,7 @@ class OrderViewModel(
     var selectedVoucherBarcode = MutableLiveData("")
     var customer: Customer? = null
     private var showGift = true
-    val creditCards = MutableLiveData<List<Any>>()
+    val creditCards = MutableLiveData<List<CreditCard>>()
     val imageUrl = ObservableField("")
     val loading = ObservableBoolean()
     private var canSplit: Boolean = true

@@ -29,7 +29,7 @@ import com.norlalia.shpkit.utils.extensions.isNorway
 import com.norlalia.shpkit.utils.extensions.observe
 import com.norlalia.shpkit.utils.extensions.showAlert
 import com.norlalia.shpkit.utils.extensions.stopOrderExpiryService
-import com.norlalia.shpkit.utils.extensions.vippsPackage
+import com.norlalia.shpkit.utils.extensions.getVippsPackage
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dk.brarono.shapeplus.core.util.logd
 import java.lang.ref.WeakReference
@@ -63,7 +63,7 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bindView = BookingViewPaymentSelectionBinding.inflate(inflater, container, false)
-        viewModel.setOrderViewModel(orderViewModel)
+        viewModel.orderViewModel = orderViewModel
         bindView.viewModel = viewModel
         bindView.vouchersViewModel = vouchersViewModel
         return bindView.root
@@ -101,7 +101,7 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
         orderViewModel.loadCreditCards()
         orderViewModel.orderLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
-            viewModel.setPreviousOrder(it)
+            viewModel.previousOrder = it
             viewModel.updateOrder(it.order)
             // Payment method 5 is the zero-amount payment
             if (it.order.total_price.amount == 0f) {
@@ -121,7 +121,7 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
             vouchersViewModel.items.clear()
             (it.order.vouchers + it.order.gift_cards).forEach { voucher ->
                 vouchersViewModel.items.add(PaymentSelectionVoucherViewModel().apply {
-                    setOnClick {
+                    onClick = {
                         if (!viewModel.orderExpired.get()) {
                             orderViewModel.selectedVoucherBarcode.value = voucher.barcode
                             Navigator.openVoucher(requireContext(), "voucherList")
@@ -141,18 +141,18 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
                 // Resetting to null keeps this alert and reload from running again when the view
                 // is recreated and re-observes.
                 orderViewModel.orderLocked.value = null
-                orderViewModel.setOrderLocked(false)
-                showAlert(AlertHelper.orderLockedAlert, context)
+                orderViewModel.isOrderLocked = false
+                AlertHelper.orderLockedAlert.showAlert(context)
             }
         }
         orderViewModel.creditCards.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // A saved card with a token takes precedence over the fetched list. Otherwise the last
             // card in the list is selected. An empty list with no saved card selects nothing.
-            if (orderViewModel.settings.creditCard.credit_card_token.isNotEmpty()) {
-                viewModel.setCreditCard(orderViewModel.settings.creditCard)
-                cardOptionsViewModel.createVMs(it, orderViewModel.settings.creditCard)
-                cardOptionsViewModel.selectedCreditCard.value = orderViewModel.settings.creditCard
+            if (orderViewModel.settings.getCreditCard().credit_card_token.isNotEmpty()) {
+                viewModel.setCreditCard(orderViewModel.settings.getCreditCard())
+                cardOptionsViewModel.createVMs(it, orderViewModel.settings.getCreditCard())
+                cardOptionsViewModel.selectedCreditCard.value = orderViewModel.settings.getCreditCard()
             } else if (it.isNotEmpty()) {
                 viewModel.setCreditCard(it.last())
                 cardOptionsViewModel.createVMs(it, it.last())
@@ -190,7 +190,7 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
             orderViewModel.settings.saveInt("PAYMENT_METHOD", it)
         }
 
-        observe(viewModel.zeroAmountPayment) {
+        viewModel.zeroAmountPayment.observe {
             binding.addVoucherContainer.isEnabled = !it
         }
 
@@ -201,33 +201,33 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
             if (!cardOptionsViewModel.selectedCreditCard.value?.credit_card_token.isNullOrEmpty())
                 orderViewModel.settings.saveCreditCard(it)
         }
-        viewModel.checkoutCard.setOnClick {
+        viewModel.checkoutCard.onClick = {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             orderViewModel.paymentMethod.value = 0
         }
-        viewModel.checkoutCard.setOnSecondaryClick {
+        viewModel.checkoutCard.onSecondaryClick = {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             // The card list opens only for a logged-in user who already has fetched cards.
             if (!orderViewModel.creditCards.value.isNullOrEmpty() && orderViewModel.settings.isLoggedIn())
                 Navigator.showCardsList(requireContext())
         }
-        viewModel.mobilePay.setOnClick {
+        viewModel.mobilePay.onClick = {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             orderViewModel.paymentMethod.value = 3
         }
-        viewModel.vipps.setOnClick {
+        viewModel.vipps.onClick = {
             view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             orderViewModel.paymentMethod.value = 2
         }
-        viewModel.setOnOrderError {
+        viewModel.onOrderError = {
             // A 404 is treated as a full session. Any other error shows the server's message.
             if (it.code() == 404) {
                 viewModel.showSessionFull()
             } else {
-                showAlert(it.getOrderErrorResponse().error, context)
+                it.orderErrorResponse.error.showAlert(context)
             }
         }
-        viewModel.setOnClickPay {
+        viewModel.onClickPay = {
             if (!cardOptionsViewModel.selectedCreditCard.value?.credit_card_token.isNullOrEmpty())
                 orderViewModel.settings.saveCreditCard(cardOptionsViewModel.selectedCreditCard.value!!)
             Navigator.showBookingOverview(requireContext())
@@ -237,15 +237,15 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
         // only in Norway with its app installed, and MobilePay only outside Norway.
         if (viewModel.items.isEmpty()) {
             viewModel.items.add(viewModel.checkoutCard)
-            if (isNorway() && requireContext().isAppInstalled(vippsPackage)) viewModel.items.add(viewModel.vipps)
+            if (isNorway() && requireContext().isAppInstalled(getVippsPackage())) viewModel.items.add(viewModel.vipps)
             if (!isNorway()) viewModel.items.add(viewModel.mobilePay)
         }
-        viewModel.setOnClickTickets { Navigator.openTicketsOverview(requireContext()) }
-        viewModel.setOnClickVoucher {
+        viewModel.onClickTickets = { Navigator.openTicketsOverview(requireContext()) }
+        viewModel.onClickVoucher = {
             if (!viewModel.orderExpired.get())
                 Navigator.openVoucher(requireContext(), "addVoucher")
         }
-        viewModel.setOnClickTryAgain { restartOrderAfterExpiration() }
+        viewModel.onClickTryAgain = { restartOrderAfterExpiration() }
         binding.fee.visibility = if (isNorway()) View.GONE else View.VISIBLE
     }
 
@@ -305,7 +305,7 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
         if (view != null && isAdded) {
             viewModel.expireOrder(true)
             animateState(AnimationState.EXPIRED)
-            stopOrderExpiryService(this)
+            stopOrderExpiryService()
         }
     }
 

@@ -9,6 +9,7 @@ import com.norlalia.R
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.features.shared.PaymentViewModel
 import com.norlalia.features.shared.RecyclerViewModel
+import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdomain.components.booking.ISeatsLayoutComponent
 import com.norlalia.nfdomain.components.booking.pages.ITicketPickerPageComponent
 import com.norlalia.nfdomain.entities.booking.CreditCard
@@ -73,7 +74,7 @@ class PaymentSelectionViewModel(
 
     private val quantity = mutableMapOf<Any, Any>()
 
-    var onOrderError = getLogCrashlytics()
+    var onOrderError: (OrderHttpException) -> Unit = logCrashlytics
 
     val hasAllocatedSeats = ObservableBoolean(true)
 
@@ -89,7 +90,7 @@ class PaymentSelectionViewModel(
 
     init {
         toolbarTitle.set(getString(R.string.booking_payment_selection_screen_title))
-        errorViewModel.setOnRetry { onClickRetry() }
+        errorViewModel.onRetry = { onClickRetry() }
         loadViewModel.translucent.set(false)
 
         // 19 is the data binding variable id for the item view model
@@ -126,7 +127,7 @@ class PaymentSelectionViewModel(
     }
 
     fun updateOrder(order: Order) {
-        ticketText.set(pluralFormat(order.ticket_count, R.plurals.ticket_picker_ticket_count))
+        ticketText.set(order.ticket_count.pluralFormat(R.plurals.ticket_picker_ticket_count))
         // Zero tickets disables the done button, and the callback on enableDoneButton turns it
         // blue775.
         enableDoneButton.set(order.ticket_count > 0)
@@ -173,15 +174,15 @@ class PaymentSelectionViewModel(
 
     fun deleteOrder() {
         val request = DeleteOrderRequest(
-                orderId = orderViewModel.orderId,
-                cinemaId = orderViewModel.cinemaId
+                order_id = orderViewModel.orderId,
+                cinema_id = orderViewModel.cinemaId
         )
         // Cleared before the request is sent and not restored if it fails. onError only logs.
         quantity.clear()
         ticketComponent
                 .deleteOrder(request)
                 .subscribeBy(
-                        onError = getLogCrashlytics()
+                        onError = logCrashlytics
                 )
     }
 

@@ -11,6 +11,7 @@ import com.norlalia.entities.BreakingNews
 import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.features.shared.OrderViewModel
 import com.norlalia.shpkit.utils.Navigator
+import com.norlalia.shpkit.utils.extensions.getParcelable
 import com.norlalia.shpkit.utils.extensions.getLayoutInflater
 
 class SeatSelectorBreakingNewsFragment : BaseBottomSheetFragment<OrderViewModel>() {

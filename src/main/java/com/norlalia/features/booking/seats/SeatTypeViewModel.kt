@@ -6,7 +6,7 @@ import com.norlalia.nfdomain.entities.seats.SeatConfiguration
 class SeatTypeViewModel(
     cfg: SeatConfiguration
 ) {
-    val title: String = cfg.seat_label
+    val title: String = cfg.seat_label.orEmpty()
     /**
      * Color.parseColor throws on a malformed color string, which fails construction.
      */

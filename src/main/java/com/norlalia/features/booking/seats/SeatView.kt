@@ -83,7 +83,7 @@ class SeatView @JvmOverloads constructor(
             invalidate()
         }
 
-    private val deviceScreen: Screen by lazy { getScreen(context) }
+    private val deviceScreen: Screen by lazy { getScreen() }
 
     private val seatMap = linkedMapOf<Rect, Seat>()
     private var rowsMap = linkedMapOf<String, Rect>()
@@ -322,7 +322,7 @@ class SeatView @JvmOverloads constructor(
 
                         // A seat whose status has no configuration is still clickable; only booked
                         // or broken seats are ignored.
-                        if (cfg?.is_booked() != true && cfg?.is_broken() != true) {
+                        if (cfg?.is_booked != true && cfg?.is_broken != true) {
                             onClickSeat?.invoke(this)
                         }
                     }
@@ -345,11 +345,11 @@ class SeatView @JvmOverloads constructor(
         // Seat statuses are updated even before the bitmaps exist.
         updateSeatMap(statusPositions)
         if (cinemaBitmap == null) return
-        logd(this, "View is HW Acc: ${this.isHardwareAccelerated}")
+        logd("View is HW Acc: ${this.isHardwareAccelerated}")
         // Clear overlay, keep cinemaBitmap
         overlayBitmap?.eraseColor(Color.TRANSPARENT)
         for ((status, positions) in statusPositions) {
-            logd(this, "STATUS $status SIZE ${positions.size}")
+            logd("STATUS $status SIZE ${positions.size}")
             setSeatsColor(positions, overlayBitmap, status)
         }
         // Rebuild resultBitmap: cinemaBitmap + overlayBitmap
@@ -404,7 +404,7 @@ class SeatView @JvmOverloads constructor(
     }
 
     override fun onSaveInstanceState(): Parcelable? {
-        logd(this, "onSaveInstanceState")
+        logd("onSaveInstanceState")
         val superState = super.onSaveInstanceState()
         // Without a superclass state nothing is saved.
         return superState?.let {
@@ -417,7 +417,7 @@ class SeatView @JvmOverloads constructor(
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
-        logd(this, "onRestoreInstanceState")
+        logd("onRestoreInstanceState")
         if (state is SavedState) {
             super.onRestoreInstanceState(state.superState)
             stateSuppMatrix = state.matrix
@@ -552,6 +552,22 @@ class SeatView @JvmOverloads constructor(
         canvas.drawRoundRect(rect.toRectF(), tp / 2, tp / 2, screenPaint)
     }
 
+    /**
+     * Draws the order's seats and the other statuses over the seat map again, as when the screen
+     * comes back to an order it already holds.
+     */
+    fun animateBookingsIn() {
+        sortStatus(statusPositions)
+    }
+
+    /**
+     * Fades the seat map in.
+     */
+    fun animateSeatsIn() {
+        alpha = 0f
+        animate().alpha(1f).setDuration(300L).setInterpolator(AccelerateDecelerateInterpolator()).start()
+    }
+
     fun cancelScreenAnimation() {
         screenShineAnimation.cancel()
     }
@@ -570,23 +586,23 @@ class SeatView @JvmOverloads constructor(
         // saved scale wins so a restored view keeps the same zoom range.
         val scaleFactor = if (savedScale > 0f) savedScale else minSeatDesirableWidth / minSeatRealWidth
         savedScale = scaleFactor
-        logd(this, "SCALE density: ${deviceScreen.density} factor: $scaleFactor values: ${matrixValues[0]}")
-        logd(this, "SCALE BEFORE min: $minimumScale medium: $mediumScale max: $maximumScale")
+        logd("SCALE density: ${deviceScreen.density} factor: $scaleFactor values: ${matrixValues[0]}")
+        logd("SCALE BEFORE min: $minimumScale medium: $mediumScale max: $maximumScale")
 
         // PhotoView checks that minimum < medium < maximum on every assignment and throws
         // otherwise, so medium is first set just above a minimum of 1 and maximum widened to 100;
         // only then can the computed values be assigned without tripping that check.
         mediumScale = 1.001f
         maximumScale = 100f
-        logd(this, "SCALE BEFORE min: $minimumScale medium: $mediumScale max: $maximumScale")
+        logd("SCALE BEFORE min: $minimumScale medium: $mediumScale max: $maximumScale")
 
         mediumScale = Math.max(mediumScale, scaleFactor / 2)
         // Maximum stays at least 0.0001 above medium so the ordering check still passes when
         // scaleFactor is below medium.
         maximumScale = Math.max(mediumScale + 0.0001f, scaleFactor)
 
-        logd(this, "SCALE AFTER  min: $minimumScale medium: $mediumScale max: $maximumScale")
-        logd(this,
+        logd("SCALE AFTER  min: $minimumScale medium: $mediumScale max: $maximumScale")
+        logd(
             "SCALE seatWidth: ${getInDp(minSeatRealWidth.toInt())} [$minSeatRealWidth:$minSeatDesirableWidth] factor: ${minSeatDesirableWidth / minSeatRealWidth}"
         )
     }
@@ -609,8 +625,8 @@ class SeatView @JvmOverloads constructor(
         val imageMatrix = Matrix()
         getDisplayMatrix(imageMatrix)
         focusMatrix.set(Matrix())
-        logd(this, "DISPLAY MATRIX BEFORE: ${imageMatrix.toShortString()}")
-        logd(this, "FOCUS MATRIX BEFORE: ${focusMatrix.toShortString()}")
+        logd("DISPLAY MATRIX BEFORE: ${imageMatrix.toShortString()}")
+        logd("FOCUS MATRIX BEFORE: ${focusMatrix.toShortString()}")
         val matrixValues = FloatArray(9)
         imageMatrix.getValues(matrixValues)
         val midY = measuredHeight / 2
@@ -631,9 +647,9 @@ class SeatView @JvmOverloads constructor(
         stateSuppMatrix = focusMatrix
         setDisplayMatrix(stateSuppMatrix)
 
-        logd(this, "FOCUS MATRIX AFTER: ${focusMatrix.toShortString()}")
+        logd("FOCUS MATRIX AFTER: ${focusMatrix.toShortString()}")
         getDisplayMatrix(imageMatrix)
-        logd(this, "DISPLAY MATRIX AFTER: ${imageMatrix.toShortString()}")
+        logd("DISPLAY MATRIX AFTER: ${imageMatrix.toShortString()}")
     }
 
     fun drawSeat(
@@ -768,7 +784,7 @@ class SeatView @JvmOverloads constructor(
                         // gives shape height 24 and seatTop 13. initSeatSize is not reset by
                         // clearState, so this is taken from the first seat ever laid out.
                         this@SeatView.seatTop = (seatRect.height() - hh) / 2
-                        logd(this, "seatSize width: ${getInDp(ss)} height: ${getInDp(hh)} top: ${getInDp(this@SeatView.seatTop)}")
+                        logd("seatSize width: ${getInDp(ss)} height: ${getInDp(hh)} top: ${getInDp(this@SeatView.seatTop)}")
                     }
 
                     val rowLabelRect = Rect()
@@ -802,7 +818,7 @@ class SeatView @JvmOverloads constructor(
         desiredHeight = cinemaHeight.toInt() + 2 * cinemaPadding
         desiredWidth = cinemaWidth.toInt()
 
-        logd(this, "CINEMA: \ntop: ${getInDp(cinemaTop)} bottom: ${getInDp(cinemaBottom)} height: ${getInDp(this.cinemaHeight)} factor: $inverseCinemaRatio \nleft: ${getInDp(cinemaLeft)} right: ${getInDp(cinemaRight)} width: ${getInDp(this.cinemaWidth)} factor: $cinemaRatio"
+        logd("CINEMA: \ntop: ${getInDp(cinemaTop)} bottom: ${getInDp(cinemaBottom)} height: ${getInDp(this.cinemaHeight)} factor: $inverseCinemaRatio \nleft: ${getInDp(cinemaLeft)} right: ${getInDp(cinemaRight)} width: ${getInDp(this.cinemaWidth)} factor: $cinemaRatio"
         )
     }
 
@@ -854,7 +870,7 @@ class SeatView @JvmOverloads constructor(
         cinemaBitmap = Bitmap.createBitmap(desiredWidth, desiredHeight, BITMAP_CONFIG)
         overlayBitmap = Bitmap.createBitmap(desiredWidth, desiredHeight, BITMAP_CONFIG)
         resultBitmap = Bitmap.createBitmap(desiredWidth, desiredHeight, BITMAP_CONFIG)
-        logd(this, "drawAllSeats cinemaBitmap: ${cinemaBitmap!!.byteCount / 1024 / 1024f} overlayBitmap: ${overlayBitmap!!.byteCount / 1024 / 1024f} cinemaBitmap: ${overlayBitmap!!.byteCount / 1024 / 1024f}")
+        logd("drawAllSeats cinemaBitmap: ${cinemaBitmap!!.byteCount / 1024 / 1024f} overlayBitmap: ${overlayBitmap!!.byteCount / 1024 / 1024f} cinemaBitmap: ${overlayBitmap!!.byteCount / 1024 / 1024f}")
         cinemaBitmap?.also { bitmap ->
             val canvas = Canvas(bitmap)
             if (debug) {

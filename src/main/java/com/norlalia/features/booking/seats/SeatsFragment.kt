@@ -205,7 +205,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         }
 
         orderViewModel.orderLocked.observe(this) { orderLocked ->
-            if (orderLocked != null && orderLocked) {
+            if (orderLocked == true) {
                 viewModel.deleteOrder()
                 viewModel.loadData()
                 orderViewModel.orderLocked.value = null

@@ -56,7 +56,7 @@ class SeatsToolbarViewModel(showTime: ShowTime) {
         }
     }
 
-    val hallText = formatString(showTime.cinema_hall, R.string.app_hall_format)
+    val hallText = showTime.cinema_hall.formatString(R.string.app_hall_format)
 
     companion object {
     }

@@ -84,7 +84,7 @@ class SeatsViewModel(
         set(value) {
             field = value
             val state = buttonsViewModel.buttonState
-            separateTicketsText.set(pluralFormat(value, R.plurals.ticket_picker_separate_seats_tickets_left))
+            separateTicketsText.set(value.pluralFormat(R.plurals.ticket_picker_separate_seats_tickets_left))
         }
 
     val seatTypes = ObservableArrayList<SeatTypeViewModel>()
@@ -212,7 +212,7 @@ class SeatsViewModel(
         // seatCount is the number of seats held across all ticket types, and moveSeats and
         // chooseSeatsBySeat check against it.
         seatCount =  response.order.ticket_with_seats.sumBy { it.seats.size }
-        ticketText.set(pluralFormat(response.order.ticket_count, R.plurals.ticket_picker_ticket_count))
+        ticketText.set(response.order.ticket_count.pluralFormat(R.plurals.ticket_picker_ticket_count))
 
         enableDoneButton.set(response.order.ticket_count > 0)
 
@@ -305,7 +305,7 @@ class SeatsViewModel(
             buttonText.set(getString(R.string.ticket_picker_order_expired_retry_button_title))
         } else {
             buttonColor.set(blue500)
-            separateTicketsText.set(pluralFormat(seatsToSelect, R.plurals.ticket_picker_separate_seats_tickets_left))
+            separateTicketsText.set(seatsToSelect.pluralFormat(R.plurals.ticket_picker_separate_seats_tickets_left))
             buttonText.set(getString(R.string.ticket_picker_separate_seats_done_button))
         }
     }
@@ -690,7 +690,7 @@ class SeatsViewModel(
                 }
             }
 
-        val updated = arrayListOf<SeatOptionsItemViewModel>()
+        val updated = arrayListOf<Any>()
 
         allTicketOptions.forEach {
             val canAddTickets =

@@ -20,7 +20,7 @@ internal class SeatsVoucherWarningFragment : BaseBottomSheetFragment<OrderViewMo
             val binding = BookingViewSeatsVoucherWarningBinding.inflate(inflater)
             dialog.setContentView(binding.root)
             setBehavior(binding)
-            peekHeight = 0
+            setPeekHeight(0)
 
             binding.viewModel = seatsViewModel
             // Both callbacks close this sheet; being set on the shared view model, they replace

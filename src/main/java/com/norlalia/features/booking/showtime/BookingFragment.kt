@@ -40,10 +40,10 @@ class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
         // Used as an expression, so the when must cover every ContentType; a new type needs its
         // own event here.
         when (booking.type) {
-            ContentType.MOVIE -> AnalyticsEvent(type = "book_from_movie")
-            ContentType.CINEMA -> AnalyticsEvent(type = "book_from_cinema")
-            ContentType.EVENT -> AnalyticsEvent(type = "book_from_event")
-        }.let { setAnalyticsEvent(it) }
+            ContentType.MOVIE -> AnalyticsEvent(event = "book_from_movie")
+            ContentType.CINEMA -> AnalyticsEvent(event = "book_from_cinema")
+            ContentType.EVENT -> AnalyticsEvent(event = "book_from_event")
+        }.let { analyticsEvent = it }
 
         setupCloseToolbar(binding.toolbar)
 
@@ -85,11 +85,11 @@ class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
             }
         }
 
-        observe(viewModel.showFilters) { show ->
+        viewModel.showFilters.observe { show ->
             requireActivity().window.setNavigationBarDarkIcons(show)
         }
 
-        observe(viewModel.errorState) { error ->
+        viewModel.errorState.observe { error ->
             if (error) {
                 binding.root.background = resources.getDrawable(
                     R.drawable.bg_gradient_error,

@@ -63,7 +63,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
 
     init {
         loadViewModel.translucent.set(true)
-        errorViewModel.setOnRetry { loadData() }
+        errorViewModel.onRetry = { loadData() }
         stateBindClass.map(BookingViewModel::class.java, 19, R.layout.booking_view_showtimes)
         itemBindClass.map(DatesViewModel::class.java, 12, R.layout.view_recycler_horizontal)
         itemBindClass.map(
@@ -102,7 +102,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
 
     private val onShowTimeClick = { v: View, showTime: ShowTime ->
         if (showTime.availability != ShowTime.Availability.SOLD_OUT) {
-            queueHandler.process(Navigator.requireActivity(v.context), showTime) {
+            queueHandler.process(Navigator.run { v.context.requireActivity() }, showTime) {
                 this@BookingViewModel.showTime.value = showTime
             } }
     }
@@ -127,9 +127,9 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
             component.getBookingPage(
                 booking.type,
                 booking.id,
-                isRefreshing = false,
-                useLocation = useLocation,
-                eventTime = null
+                date = null,
+                personalized = false,
+                sortByDistance = useLocation
             )
                 .doOnSubscribe { startLoading() }
                 .doOnError { showError() }
@@ -147,9 +147,9 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         component.getBookingPage(
             booking.type,
             booking.id,
-            isRefreshing = false,
-            useLocation = useLocation,
-            eventTime = selectedDate
+            date = selectedDate,
+            personalized = false,
+            sortByDistance = useLocation
         )
             .doOnSubscribe { startLoading() }
             .doOnError { showError() }
@@ -266,7 +266,7 @@ open class BookingViewModel(val component: IBookingPageComponent, private val pr
         updateList(emptyList())
     }
 
-    private fun showLocationPrompt() {
+    protected fun showLocationPrompt() {
         // The prompt is recorded before it is emitted, so the preference check sees it on later
         // loads. It is only reached after a full first load.
         if (prefs.shouldPromptEnableLocation()) {

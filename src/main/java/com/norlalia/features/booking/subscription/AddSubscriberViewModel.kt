@@ -91,7 +91,7 @@ class AddSubscriberViewModel @Inject constructor(private val ticketPickerPageCom
                 .doOnError { stopLoading() }
                 .subscribeBy(
                     onSuccess = {
-                        orderViewModel.order = it
+                        orderViewModel.setOrder(it)
                         stopLoading()
                         onSubscriberAdded()
                     },

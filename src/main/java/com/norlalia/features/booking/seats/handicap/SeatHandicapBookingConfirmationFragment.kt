@@ -21,11 +21,11 @@ class SeatHandicapBookingConfirmationFragment : Hilt_SeatHandicapBookingConfirma
 
         viewModel.apply {
             setOnConfirmBookingClick {
-                setResultCode(AppCompatActivity.RESULT_OK)
+                resultCode = AppCompatActivity.RESULT_OK
                 dismissAllowingStateLoss()
             }
             setOnCancelBookingClick {
-                setResultCode(AppCompatActivity.RESULT_CANCELED)
+                resultCode = AppCompatActivity.RESULT_CANCELED
                 dismissAllowingStateLoss()
             }
         }

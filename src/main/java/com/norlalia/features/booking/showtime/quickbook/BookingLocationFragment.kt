@@ -36,22 +36,22 @@ class BookingLocationFragment : Hilt_BookingLocationFragment<BookingLocationView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<DialogBookingLocationBinding>(inflater, R.layout.dialog_booking_location, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         // Each callback sets a result code before dismissing: 0 on close, 901 when location is
         // enabled. The state-loss variant lets the dismissal go through even after state has been
         // saved.
         viewModel.setOnClose {
-            setResultCode(0)
+            resultCode = 0
             dismissAllowingStateLoss()
         }
         viewModel.setOnEnableLocation {
-            setResultCode(901)
+            resultCode = 901
             dismissAllowingStateLoss()
         }
         // Runs on every view creation, so a recreated view tracks the popup again.
-        AnalyticsHelper.trackLocationPopupReceived(settings.isLoggedIn)
+        AnalyticsHelper.trackLocationPopupReceived(settings.isLoggedIn())
         return binding.root
     }
 

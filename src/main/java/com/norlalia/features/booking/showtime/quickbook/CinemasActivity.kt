@@ -19,14 +19,14 @@ class CinemasActivity : Hilt_CinemasActivity() {
         // The fragment's arguments end up as this activity's intent extras, so the caller's
         // "CINEMAS" list reaches CinemasFragment.
         Navigator.addFragment(
-            activity = this,
-            container = R.id.content,
+            context = this,
+            containerId = R.id.content,
             fragment = CinemasFragment::class.java.newInstance().apply {
                 arguments = bundleOf()
             }.apply {
                 arguments = intent.extras
             },
-            needAddToBackStack = false
+            addToBackStack = false
         )
     }
 }

@@ -53,6 +53,6 @@ class CinemasFragment : Hilt_CinemasFragment<CinemasViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupBackToolbar()
+        setupBackToolbar(binding.toolbar)
     }
 }

@@ -67,14 +67,14 @@ class QuickBookingFragment : Hilt_QuickBookingFragment<QuickBookingViewModel>() 
             viewModel = this@QuickBookingFragment.viewModel
         }
 
-        binding.toolbar.setupCloseToolbar()
-        setAnalyticsEvent(AnalyticsEvent("quick_book"))
+        setupCloseToolbar(binding.toolbar)
+        analyticsEvent = AnalyticsEvent("quick_book")
 
         viewModel.apply {
             // Location use starts from whether permission is already granted when the view is
             // created.
-            setUseLocation(hasLocationPermission())
-            setContentType(ContentType.CINEMA)
+            useLocation = hasLocationPermission()
+            contentType = ContentType.CINEMA
             loadData()
         }
 
@@ -126,7 +126,7 @@ class QuickBookingFragment : Hilt_QuickBookingFragment<QuickBookingViewModel>() 
         // cinema list, so the following load can fetch cinemas again with location switched on.
         askLocationPermission {
             viewModel.run {
-                setUseLocation(true)
+                useLocation = true
                 clearData()
                 loadData()
             }

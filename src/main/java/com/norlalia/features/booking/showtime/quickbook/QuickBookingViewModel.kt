@@ -46,11 +46,11 @@ class QuickBookingViewModel @Inject constructor(
     //========================================================
     //                  ViewModels
     //========================================================
-    private val cinemaHeader = StringViewModel(getString(R.string.cinemas_title))
+    private val cinemaHeader = StringViewModel(arrayOf(getString(R.string.cinemas_title)))
 
     private val cinemaLocationHeader = StringViewModel(
-        getString(R.string.cinemas_title),
-        getString(R.string.cinemas_location_prompt_button),
+        arrayOf(getString(R.string.cinemas_title),
+        getString(R.string.cinemas_location_prompt_button)),
         getDrawable(R.drawable.icon_location_button)
     ) { locationClick.value = Unit }
 
