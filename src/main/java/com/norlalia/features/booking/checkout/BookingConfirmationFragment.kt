@@ -84,11 +84,11 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConf
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setText(type, orderViewModel.getTicketCount())
+        viewModel.setText(type, orderViewModel.ticketCount)
         binding.apply {
             guideCardBottom.setGuidelinePercent(0.65f)
             toolbar.run {
-                setupMenuOption(getString(R.string.app_finish_button_title)) {
+                setupMenuOption(this, getString(R.string.app_finish_button_title)) {
                     handleBackPress()
                 }
             }

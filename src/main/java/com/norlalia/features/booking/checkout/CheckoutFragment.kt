@@ -13,6 +13,7 @@ import androidx.transition.TransitionManager
 import com.norlalia.R
 import com.norlalia.databinding.FragmentCheckoutBinding
 import com.norlalia.features.shared.OrderViewModel
+import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdomain.entities.booking.Checkout
 import com.norlalia.nfdomain.entities.booking.Customer
 import com.norlalia.nfdomain.entities.order.OrderResponse
@@ -37,7 +38,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
     private lateinit var stateNormal: ConstraintSet
     private lateinit var statePeek: ConstraintSet
     val trackOrderSummary by lazy {
-        CommonParametrizedAnalyticsEvent("order_summary", settings.isLoggedIn, trackingType = AnalyticsEvent.TrackingType.EVENT)
+        CommonParametrizedAnalyticsEvent("order_summary", settings.isLoggedIn(), type = AnalyticsEvent.TrackingType.EVENT)
     }
     private var changed = false
     val listener = FragmentManager.OnBackStackChangedListener {
@@ -63,7 +64,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
         setupCloseToolbar(binding.toolbar, true)
         replaceFragment(CheckoutInfoFragment())
         orderViewModel.orderLiveData.observe(this) { it: OrderResponse? ->
-            if (it != null) viewModel.order = it.order
+            if (it != null) viewModel.setOrder(it.order)
         }
         viewModel.submitText.set(getString(R.string.booking_pay_no_user_info_continue_button_title))
 
@@ -81,8 +82,8 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
         }
 
         with(orderViewModel) {
-            onOrderError = { showAlert(it.orderErrorResponse.error, context) }
-            onPaymentCompleteError = { showAlert(it, context) }
+            onOrderError = { (it as OrderHttpException).orderErrorResponse.error.showAlert(context) }
+            onPaymentCompleteError = { it.showAlert(context) }
             onPayError = { showAlert() }
             onCardDeclinedError = { showAlert(true) }
             orderLiveData.observe(this@CheckoutFragment) {
@@ -215,13 +216,13 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
             orderViewModel.getTransactionComplete(::onSuccessPayment) {
                 orderViewModel.loading.set(false)
                 viewModel.loading.set(false)
-                showAlert(AlertHelper.appSwitchPayError, context)
+                AlertHelper.appSwitchPayError.showAlert(context)
             }
         }
     }
 
     fun showAlert(cardDeclined: Boolean = false) {
         viewModel.loading.set(false)
-        showAlert(if(cardDeclined) AlertHelper.paymentErrorCardDeclinedAlert else AlertHelper.paymentErrorAlert, context)
+        (if(cardDeclined) AlertHelper.paymentErrorCardDeclinedAlert else AlertHelper.paymentErrorAlert).showAlert(context)
     }
 }

@@ -24,7 +24,7 @@ class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
     ): View {
         val bindingItem = FragmentSwitcherBinding.inflate(inflater, container, false)
         analyticsEvent = AnalyticsEvent("order_no_user_personal_info")
-        bindingItem.viewModel = viewModel
+        bindingItem.setViewModel(viewModel)
         bindingItem.executePendingBindings()
         return bindingItem.root
     }
@@ -34,7 +34,7 @@ class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
         binding.run {
             // Runs whenever the switcher binds content. Only the checkout-info layout gets a
             // submit handler.
-            switcher.setOnBindContent {
+            switcher.onBindContent = {
                 if (it is BookingViewCheckoutInfoBinding) {
                     // Moves to payment only when validation passes. The parent must be a
                     // CheckoutFragment, or the cast throws.

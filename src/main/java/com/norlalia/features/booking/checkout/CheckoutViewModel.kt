@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.checkout
 
+import android.text.SpannableString
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.Observable
@@ -38,7 +39,7 @@ class CheckoutViewModel(val component: IPaymentComponent) : BaseViewModel() {
             R.string.booking_pay_no_user_info_terms_and_conditions_title_personal_data_policy_link_title to R.string.terms_purchase_member_url,
             R.string.booking_pay_no_user_info_terms_and_conditions_title_suffix to 0
         )
-        terms.set(getTermsString(termsArray))
+        terms.set(getTermsString(*termsArray))
     }
 
     /**
@@ -63,7 +64,7 @@ class CheckoutViewModel(val component: IPaymentComponent) : BaseViewModel() {
     val submitText = ObservableField<String>("")
     val enableButton = ObservableBoolean()
     val acceptTerms = ObservableBoolean()
-    val terms = ObservableField<String>()
+    val terms = ObservableField<SpannableString>()
     val loading = ObservableBoolean()
 
     /**
@@ -79,7 +80,7 @@ class CheckoutViewModel(val component: IPaymentComponent) : BaseViewModel() {
      * The same list is used to attach listeners in init and detach them in onCleared, so replacing
      * it in between leaves the original listeners attached.
      */
-    var fields = listOf(firstname, lastname, email, phone, acceptTerms)
+    var fields = listOf<Observable>(firstname, lastname, email, phone, acceptTerms)
 
     private val onFieldChange = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -108,9 +109,9 @@ class CheckoutViewModel(val component: IPaymentComponent) : BaseViewModel() {
         contentViewModel.setData(orderViewModel.details, orderViewModel.showTime!!)
 
         contentViewModel.seatsViewModel.setData(order.seat_groups, orderViewModel.showTime!!.cinema_hall,
-                orderViewModel.ticketCount, orderViewModel.showTime!!.is_allocated_seating())
-        tickets.set("${pluralFormat(orderViewModel.ticketCount, R.plurals.booking_overview_payment_ticket_count_format)} ${getString(R.string.app_payment_including_fees_abbreviated)}")
-        price.set(String.format(getString(R.string.booking_pay_no_user_info_total_price_format_android), formatPrice(orderViewModel.price)))
+                orderViewModel.ticketCount, orderViewModel.showTime!!.is_allocated_seating)
+        tickets.set("${orderViewModel.ticketCount.pluralFormat(R.plurals.booking_overview_payment_ticket_count_format)} ${getString(R.string.app_payment_including_fees_abbreviated)}")
+        price.set(String.format(getString(R.string.booking_pay_no_user_info_total_price_format_android), orderViewModel.price.formatPrice()))
         updateCardOverview(order.order_lines.map { OrderLineViewModel(it) })
     }
 

@@ -25,7 +25,7 @@ class OrderLineViewModel(orderLine: OrderLine,
 
     init {
         title = orderLine.title
-        price = formatPrice(orderLine.price.amount)
+        price = orderLine.price.amount.formatPrice()
         hideMultiplier = true
         // Each when here is an expression, so a new OrderLine.Type fails compilation until every
         // branch handles it.

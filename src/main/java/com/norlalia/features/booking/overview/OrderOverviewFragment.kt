@@ -11,6 +11,7 @@ import com.norlalia.databinding.BookingViewOverviewBinding
 import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.seats.SeatsViewModel
 import com.norlalia.features.shared.OrderViewModel
+import com.norlalia.nfdatakit.exceptions.OrderHttpException
 import com.norlalia.nfdomain.entities.booking.CreditCard
 import com.norlalia.shpkit.commons.views.slider.SliderView
 import com.norlalia.shpkit.service.OrderExpiryReceiver
@@ -50,8 +51,8 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
             201 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     activity?.setResult(556)
-                    viewModel.setLoggedIn(true)
-                    orderViewModel.setShouldProcessOrderStatus(true)
+                    viewModel.isLoggedIn = true
+                    orderViewModel.shouldProcessOrderStatus = true
                     orderViewModel.loadCreditCards()
                 }
             }
@@ -101,8 +102,8 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BookingViewOverviewBinding.inflate(inflater, container, false)
-        viewModel.setOrderViewModel(orderViewModel)
-        viewModel.buttonsViewModel.setOrderViewModel(orderViewModel)
+        viewModel.orderViewModel = orderViewModel
+        viewModel.buttonsViewModel.orderViewModel = orderViewModel
         analyticsEvent = AnalyticsEvent("order_overview")
         binding.viewModel = viewModel
         binding.executePendingBindings()
@@ -146,7 +147,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
         if (orderViewModel.loading.get() && settings.getInt("PAYMENT_METHOD") != 3) {
             return true
         }
-        orderViewModel.orderLocked.value = orderViewModel.isOrderLocked()
+        orderViewModel.orderLocked.value = orderViewModel.isOrderLocked
         return false
     }
 
@@ -169,7 +170,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
 
         orderViewModel.apply {
             onOrderError = {
-                it.orderErrorResponse.error.showAlert(context)
+                (it as OrderHttpException).orderErrorResponse.error.showAlert(context)
             }
 
             onPayError = {
@@ -192,15 +193,15 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
         }
 
         viewModel.run {
-            setShowDetailedOrderOverview {
+            showDetailedOrderOverview = {
                 Navigator.openDetailedOrderOverview(context)
             }
 
-            buttonsViewModel.setOnPayWithStoredCreditCard {
+            buttonsViewModel.onPayWithStoredCreditCard = {
                 Navigator.openCardPayment(context, it.terminal_url, this@OrderOverviewFragment)
             }
 
-            buttonsViewModel.setOnPayWithMobilepay {
+            buttonsViewModel.onPayWithMobilepay = {
                 Navigator.openMobilePayPayment(view.context, it.terminal_url, it.app_switch_url, this@OrderOverviewFragment)
             }
         }
@@ -274,7 +275,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
 
         orderViewModel.saveCard.observe(this) {
             it?.let { it ->
-                orderViewModel.payWithNewCard(it) {
+                orderViewModel.payWithNewCard(it == true) {
                     Navigator.openCardPayment(context, it.terminal_url, this@OrderOverviewFragment)
                 }
             }

@@ -59,8 +59,8 @@ class OverviewViewModel(settings: IPreferencesComponent) : BaseViewModel() {
         set(value) {
             field = value
 
-            optionViewModel.setLoggedIn(value)
-            buttonsViewModel.setLoggedIn(value)
+            optionViewModel.isLoggedIn = value
+            buttonsViewModel.isLoggedIn = value
         }
 
     fun setOrder(order: Order) {
@@ -78,7 +78,7 @@ class OverviewViewModel(settings: IPreferencesComponent) : BaseViewModel() {
         }
 
         contentViewModel.seatsViewModel.setData(order.seat_groups, orderViewModel.showTime!!.cinema_hall,
-                orderViewModel.ticketCount, orderViewModel.showTime!!.is_allocated_seating())
+                orderViewModel.ticketCount, orderViewModel.showTime!!.is_allocated_seating)
         // Must follow the price check, since a free order has just hidden the options and so gets
         // no tooltip.
         showGiftCardTooltip.set(isNorway() && optionViewModel.showOptions.get())

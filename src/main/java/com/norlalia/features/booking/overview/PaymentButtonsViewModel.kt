@@ -78,8 +78,8 @@ class PaymentButtonsViewModel(val settings: IPreferencesComponent) {
             paymentTerms.set(
                 getTermsString(
                     R.color.white,
-                    strict = true,
-                    items = arrayOf(
+                    true,
+                    *arrayOf(
                         R.string.payment_accept_terms_prefix_denmark to 0,
                         R.string.payment_accept_terms_data_protection_link_title_denmark to R.string.payment_terms_data_url,
                         R.string.payment_accept_terms_suffix_denmark to 0,
@@ -190,9 +190,8 @@ class PaymentButtonsViewModel(val settings: IPreferencesComponent) {
     }
 
     fun logPaymentMethod() {
-        if (!isDebug) return
+        if (!isDebug()) return
         logd(
-            this,
             "Current payment method: ${
                 when (currentMethod) {
                     0 -> "PAY_CARD"

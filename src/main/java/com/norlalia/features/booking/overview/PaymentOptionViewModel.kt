@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.norlalia.R
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
 import com.norlalia.shpkit.utils.extensions.formatPrice
-import com.norlalia.shpkit.utils.extensions.getPanString
+import com.norlalia.shpkit.utils.extensions.panString
 import com.norlalia.shpkit.utils.extensions.getString
 
 class PaymentOptionViewModel(val settings : IPreferencesComponent) {
@@ -30,13 +30,13 @@ class PaymentOptionViewModel(val settings : IPreferencesComponent) {
     }
 
     fun setCreditCard() {
-        val creditCard = settings.creditCard
+        val creditCard = settings.getCreditCard()
         text.set(getString(R.string.payment_pay_with_card))
         // An empty token means no usable card, so it falls back to method 1, which clears the card
         // only if logged in.
         if (creditCard.credit_card_token.isEmpty()) setPaymentMethod(1)
         else {
-            this.creditCard.set(getPanString(creditCard))
+            this.creditCard.set(creditCard.panString)
             // Saving 0 together with the card makes the next session start on the stored-card
             // method.
             settings.saveInt("PAYMENT_METHOD", 0)
@@ -50,7 +50,7 @@ class PaymentOptionViewModel(val settings : IPreferencesComponent) {
             3 -> setMobilePay()
             1 -> clearCard()
             // not logged in
-            5 -> text.set(getString(R.string.payment_pay_not_logged_in) + " " + formatPrice(0f))
+            5 -> text.set(getString(R.string.payment_pay_not_logged_in) + " " + 0f.formatPrice())
             0 -> setCreditCard()
         }
     }

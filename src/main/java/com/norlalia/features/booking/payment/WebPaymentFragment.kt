@@ -18,6 +18,7 @@ import com.norlalia.databinding.FragmentSwitcherBinding
 import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.shpkit.utils.extensions.getStringArg
 import com.norlalia.shpkit.utils.extensions.screen
+import com.norlalia.shpkit.viewbinding.bindView
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dk.brarono.shared.utils.KeyboardUtil
@@ -32,7 +33,7 @@ class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentSwitcherBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_switcher, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.switcher.apply {
             postponeStop = true
         }
@@ -44,11 +45,11 @@ class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
             // Each outcome sets its own result code (OK, -2, CANCELED, 407, 408) and then closes
             // the sheet. Dismissing with state loss allowed keeps a web callback that arrives
             // after state is saved from throwing.
-            onSuccess = { setResultCode(Activity.RESULT_OK); dismissAllowingStateLoss() }
-            onError = { setResultCode(-2); dismissAllowingStateLoss() }
-            onCancel = { setResultCode(Activity.RESULT_CANCELED); dismissAllowingStateLoss() }
-            onRedirect = { setResultCode(407); dismissAllowingStateLoss() }
-            onCardDeclined = { setResultCode(408); dismissAllowingStateLoss() }
+            onSuccess = { resultCode = Activity.RESULT_OK; dismissAllowingStateLoss() }
+            onError = { resultCode = -2; dismissAllowingStateLoss() }
+            onCancel = { resultCode = Activity.RESULT_CANCELED; dismissAllowingStateLoss() }
+            onRedirect = { resultCode = 407; dismissAllowingStateLoss() }
+            onCardDeclined = { resultCode = 408; dismissAllowingStateLoss() }
             showView()
         }
 
@@ -77,7 +78,7 @@ class WebPaymentFragment : Hilt_WebPaymentFragment<WebPaymentViewModel>() {
         }
 
         setBehavior(binding)
-        peekHeight = 0
+        setPeekHeight(0)
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ import com.norlalia.features.shared.ErrorViewModel
 import com.norlalia.features.shared.LoadingViewModel
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.isAppInstalled
-import com.norlalia.shpkit.utils.extensions.mobilePayPackage
+import com.norlalia.shpkit.utils.extensions.getMobilePayPackage
 
 class WebPaymentViewModel : BaseViewModel() {
 
@@ -85,7 +85,7 @@ class WebPaymentViewModel : BaseViewModel() {
             return when {
                 isMobilePay(url) -> {
                     view?.context?.apply {
-                        if (isAppInstalled(mobilePayPackage)) {
+                        if (isAppInstalled(getMobilePayPackage())) {
                             Navigator.openPaymentAppSwitch(this, url)
                             onRedirect()
                         }
@@ -111,7 +111,7 @@ class WebPaymentViewModel : BaseViewModel() {
             return when {
                 isMobilePay(urlString) -> {
                     view?.context?.apply {
-                        if (isAppInstalled(mobilePayPackage)) {
+                        if (isAppInstalled(getMobilePayPackage())) {
                             Navigator.openPaymentAppSwitch(this, urlString)
                             onRedirect()
                         }

@@ -38,10 +38,10 @@ class AddSubscriberFragment : Hilt_AddSubscriberFragment<OrderViewModel>() {
             dismiss()
         }
         addSubscriberViewModel.onSubscriberError = {
-            showAlert(it.unwrap(), context)
+            it.unwrap().showAlert(context)
         }
         addSubscriberViewModel.onUnknownError = {
-            showAlert(Alert(getString(R.string.booking_add_subscriber_unknown_error_message)), context)
+            Alert(getString(R.string.booking_add_subscriber_unknown_error_message)).showAlert(context)
         }
         binding.viewModel = addSubscriberViewModel
         // This makes the window resize for the keyboard, so the input field stays visible above

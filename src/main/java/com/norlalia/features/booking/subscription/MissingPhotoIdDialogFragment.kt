@@ -19,7 +19,7 @@ class MissingPhotoIdDialogFragment : Hilt_MissingPhotoIdDialogFragment<MissingPh
     override val mode: InfoDialogFragment.Mode
         get() = InfoDialogFragment.Mode.COMPACT_DIM
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class MissingPhotoIdDialogFragment : Hilt_MissingPhotoIdDialogFragment<MissingPh
             }
             // Without a date extra, the previous expiryDate stays.
             if (date != null) {
-                infoViewModel.expiryDate = date
+                infoViewModel.setExpiryDate(date)
             }
         }
     }

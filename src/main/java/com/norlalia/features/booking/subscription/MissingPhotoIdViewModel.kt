@@ -44,7 +44,7 @@ class MissingPhotoIdViewModel(ticketComponent: ITicketPickerPageComponent) : Inf
         )
 
         // A failed lookup or a null expiration leaves the timer unstarted.
-        ticketComponent.orderExpiration.subscribeBy(onError = {}, onSuccess = {
+        ticketComponent.getOrderExpiration().subscribeBy(onError = {}, onSuccess = {
             it.expiration_date_time?.let { setExpiryDate(it) }
         })
     }

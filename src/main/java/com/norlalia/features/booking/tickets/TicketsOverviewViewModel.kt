@@ -21,8 +21,7 @@ class TicketsOverviewViewModel : BaseViewModel() {
     val seatsViewModel =
         SeatGroupViewModel(
             style = RecyclerViewModel.Style.Grid(1, 3),
-            ticketStyle = SeatGroupItemViewModel.TicketStyle.Selected,
-            animateNewItems = false
+            ticketStyle = SeatGroupItemViewModel.TicketStyle.Selected
         )
     val discountsViewModel = DiscountsViewModel()
     /**
@@ -41,9 +40,9 @@ class TicketsOverviewViewModel : BaseViewModel() {
         // Both showTime!! reads throw if the order view model has no show time yet.
         seatsViewModel.setData(
             seatGroups = order.seat_groups,
-            showTimeResponse = orderViewModel.showTime!!.cinema_hall,
-            totalTickets = orderViewModel.ticketCount,
-            isAllocatedSeating = orderViewModel.showTime!!.is_allocated_seating
+            hall = orderViewModel.showTime!!.cinema_hall,
+            ticketCount = orderViewModel.ticketCount,
+            hideRow = orderViewModel.showTime!!.is_allocated_seating
         )
         // Null discounts leave discountsViewModel holding whatever it had before.
         order.discounts?.let(discountsViewModel::setData)

@@ -60,7 +60,7 @@ class AddVoucherViewModel(
 
     )
     val inputType = ObservableField<Int>()
-    var onVoucherError: (Throwable) -> Unit = logCrashlytics
+    var onVoucherError: (AlertException) -> Unit = logCrashlytics
     var onUnknownError: (Throwable) -> Unit = logCrashlytics
     var onVoucherAdded: () -> Unit = { }
     var onVoucherConflict: (String?) -> Unit = { }

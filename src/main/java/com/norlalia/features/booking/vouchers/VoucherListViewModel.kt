@@ -34,7 +34,7 @@ class VoucherListViewModel(
     val title = ObservableField("")
     val voucherItems = ObservableArrayList<VoucherListItemViewModel>()
     val itemBind = ItemBinding.of<VoucherListItemViewModel>(BR.viewModel, R.layout.booking_item_voucher)
-    var onVoucherError: (Throwable) -> Unit = logCrashlytics
+    var onVoucherError: (AlertException) -> Unit = logCrashlytics
     var onUnknownError: (Throwable) -> Unit = logCrashlytics
     var onVoucherAdded: () -> Unit = {}
     var openAddVoucher: () -> Unit = {}
@@ -54,7 +54,7 @@ class VoucherListViewModel(
 
     init {
         loadViewModel.translucent.set(true)
-        stateBindClass.map<VoucherListViewModel>(BR.viewModel, R.layout.booking_view_voucher_list)
+        stateBindClass.map(VoucherListViewModel::class.java, BR.viewModel, R.layout.booking_view_voucher_list)
     }
 
     fun onAddVoucherClicked(view: View) {
@@ -111,7 +111,7 @@ class VoucherListViewModel(
                 onError = handleError,
                 onSuccess = {
                     AnalyticsHelper.trackVoucherRemoved(settings.isLoggedIn())
-                    orderViewModel.order = it
+                    orderViewModel.setOrder(it)
                     voucherItems.indexOfFirst { it.item == item }.let {
                         // -1 means the item is already gone from the list, so nothing is removed
                         // or notified.

@@ -62,7 +62,7 @@ class VoucherPinCodeViewModel(
 
     val inputType = ObservableField<Int>()
 
-    var onVoucherError: (Throwable) -> Unit = logCrashlytics
+    var onVoucherError: (AlertException) -> Unit = logCrashlytics
     var onUnknownError: (Throwable) -> Unit = logCrashlytics
 
     var onVoucherAdded: () -> Unit = {}

@@ -88,7 +88,7 @@ class VoucherViewModel constructor(private val component: IPaymentComponent) : B
                     if (vouchers.size > 1) {
                         vouchers.remove(voucherItem)
                     }
-                    orderViewModel.order = response
+                    orderViewModel.setOrder(response)
                 },
             )
     }

@@ -107,7 +107,7 @@ class VoucherScannerViewModel(
 
     private var isTimerActive = false
     lateinit var nothingScanned: Disposable
-    var onSubscriberError: (throwable: Throwable) -> Unit = logCrashlytics
+    var onSubscriberError: (throwable: AlertException) -> Unit = logCrashlytics
     var onUnknownError: (throwable: Throwable) -> Unit = logCrashlytics
 
     private val handleError: (throwable: Throwable) -> Unit = { throwable ->
