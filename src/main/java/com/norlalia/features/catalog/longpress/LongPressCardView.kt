@@ -113,7 +113,7 @@ class LongPressCardView @JvmOverloads constructor(
                     circleRect
                 )
             )
-            setViewModel(LongPressDialogViewModel(longPress!!.force_press_menu_action!!))
+            setViewModel(LongPressDialogViewModel(this@LongPressCardView.longPress!!.force_press_menu_action!!))
         }
 
         // Skips show when a dialog with this tag is already attached, so repeated long presses

@@ -95,7 +95,7 @@ class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
                 if (isShowingList) {
                     val fragment = childFragmentManager.findFragmentById(R.id.content) as? MoviesGridFragment
                         ?: return@subscribe
-                    position = fragment.sharedElementPosition
+                    position = fragment.getSharedElementPosition()
                     val view = fragment.getSharedElementAt(position)
 
                     (fragment.exitTransition as TransitionSet).excludeTarget(view, true)

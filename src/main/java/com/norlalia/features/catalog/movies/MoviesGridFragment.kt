@@ -45,14 +45,14 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
         binding.recyclerViewGrid.apply {
             setHasFixedSize(true)
             val overlappingGrid = OverlappingGridLayoutManager(context, 3)
-            overlappingGrid.setOnChildrenMeasured {
+            overlappingGrid.onChildrenMeasured = {
                 // The padding added is container height minus it. With a 900 px container and 300,
                 // topOffset is 2 and 600 px are added to the bottom padding.
                 val topOffset = binding.recyclerContainer.height.toFloat() / it - 1
                 setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom + (topOffset * it).roundToInt())
                 // Swapping in an empty callback adds the padding once; otherwise every measure
                 // pass would grow it again.
-                overlappingGrid.setOnChildrenMeasured {}
+                overlappingGrid.onChildrenMeasured = {}
             }
             layoutManager = overlappingGrid
             itemAnimator = overlappingGrid.overlappingItemAnimator
@@ -130,7 +130,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
     fun prepareTransitions() {
         // Set an exit transition
         exitTransition = TransitionInflater.from(context).inflateTransition(R.transition.grid_exit_transition)
-        exitSharedElementCallback = object : SharedElementCallback() {
+        setExitSharedElementCallback(object : SharedElementCallback() {
             override fun onMapSharedElements(names: List<String?>, sharedElements: MutableMap<String?, View?>) {
                 // Locate the poster for the parent's current position.
                 val fragment = requireParentFragment() as MoviesFragment
@@ -140,6 +140,6 @@ class MoviesGridFragment : Hilt_MoviesGridFragment<MoviesViewModel>() {
                     sharedElements[names[0]] = selectedViewHolder
                 }
             }
-        }
+        })
     }
 }

@@ -143,7 +143,7 @@ class MoviesPagerFragment : Hilt_MoviesPagerFragment<MoviesViewModel>() {
                 val view = currentFragment.view ?: return
 
                 // Map the first shared element name to the child ImageView.
-                sharedElements[names[0]] = view.findViewById(R.id.poster)
+                sharedElements[names[0]] = view.findViewById<View>(R.id.poster) ?: return
             }
         })
     }

@@ -12,7 +12,7 @@ import com.norlalia.features.base.BaseBottomSheetFragment
 import com.norlalia.shpkit.utils.analytics.AnalyticsEvent
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.extensions.getDrawable
-import com.norlalia.shpkit.utils.extensions.getLayoutInflater
+import com.norlalia.shpkit.utils.extensions.layoutInflater
 import com.norlalia.shpkit.utils.extensions.getParcelableArg
 import com.norlalia.shpkit.utils.extensions.setNavigationBarDarkIcons
 
