@@ -1,5 +1,6 @@
 package com.norlalia.features.profile.settings
 
+import android.content.Intent
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -24,7 +25,6 @@ import com.norlalia.shpkit.utils.extensions.getString
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import me.tatarka.bindingcollectionadapter2.map
 
 class AccountSettingsViewModel(
     private val profileComponent: IProfileComponent,
@@ -37,8 +37,8 @@ class AccountSettingsViewModel(
      * own layout.
      */
     val cardBinding = OnItemBindClass<Any>().apply {
-        map<StringViewModel>(BR.viewModel, R.layout.profile_item_account_card)
-        map<Int>(BR.space, R.layout.item_space_horizontal)
+        map(StringViewModel::class.java, BR.viewModel, R.layout.profile_item_account_card)
+        map(Int::class.javaObjectType, BR.space, R.layout.item_space_horizontal)
     }
 
     val space = 56.dp
@@ -54,12 +54,12 @@ class AccountSettingsViewModel(
      */
     val current = ObservableField<String>()
 
-    var onCardTransaction: ((card: Any?) -> Unit) = {
+    var onCardTransaction: ((intent: Intent) -> Unit) = {
     }
 
     init {
         toolbarTitle.set(getString(R.string.edit_account_title))
-        stateBindClass.map<AccountSettingsViewModel>(BR.viewModel, R.layout.profile_view_account_settings)
+        stateBindClass.map(AccountSettingsViewModel::class.java, BR.viewModel, R.layout.profile_view_account_settings)
         // Retry from the error view reloads the profile.
         errorViewModel.onRetry = { loadData() }
     }
@@ -109,7 +109,7 @@ class AccountSettingsViewModel(
         val email = emailViewModel.text.get()
         // A null, empty or malformed email stops the save here, before anything is sent.
         if (email.isNullOrEmpty() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) return onError(
-            AlertHelper.getAccountInvalidEmailErrorAlert()
+            AlertHelper.accountInvalidEmailErrorAlert
         )
 
         // check email
@@ -127,7 +127,7 @@ class AccountSettingsViewModel(
         when (val validation = validatePassword()) {
             Validation.Result.Success -> {
                 if (current.get().isNullOrEmpty() && params.email.isNullOrEmpty())
-                    return onError(AlertHelper.getAccountCurrentPasswordMissingErrorAlert())
+                    return onError(AlertHelper.accountCurrentPasswordMissingErrorAlert)
                 params.current_password = current.get()
                 params.new_password = password.get()
             }
