@@ -41,9 +41,9 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
     val handler = Handler()
     val DELAY = 1000L
     val binding: FragmentDetailBinding by viewBinding(DetailBindingFactory(DataBindingHelper))
-    val catalogDetailBinding: CatalogViewDetailBinding by viewBinding(CatalogDetailBindingFactory(DataBindingHelper)) { fragment: DetailFragment<*> ->
+    val catalogDetailBinding: CatalogViewDetailBinding by viewBinding(CatalogDetailBindingFactory(DataBindingHelper), viewProvider = { fragment: DetailFragment<*> ->
         fragment.binding.switcher.getChildAt(0)
-    }
+    })
     val id by lazy { getStringArg("ID") }
     var collapseHeight = 0
     var expanded = false

@@ -32,9 +32,9 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
      * Bound to the switcher's content view, not the fragment root, so it is available only once
      * the switcher shows content.
      */
-    val catalogBinding: CatalogViewDiscoverBinding by viewBinding(DataBindingHelper::bind) { fragment: DiscoverFragment ->
+    val catalogBinding: CatalogViewDiscoverBinding by viewBinding(DataBindingHelper::bind, viewProvider = { fragment: DiscoverFragment ->
         fragment.binding.switcher.contentView
-    }
+    })
     override val viewModel: DiscoverPageViewModel by viewModelProvider()
     val deeplinkExtraAction: ActionEntity? by getParcelableOrNull("ACTION")
     private lateinit var autoScrollDisposable: Disposable
