@@ -36,7 +36,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
         fragment.binding.switcher.contentView
     })
     override val viewModel: DiscoverPageViewModel by viewModelProvider()
-    val deeplinkExtraAction: ActionEntity? by getParcelableOrNull("ACTION")
+    val deeplinkExtraAction: ActionEntity? by lazy { getParcelableOrNull("ACTION") }
     private lateinit var autoScrollDisposable: Disposable
 
 
