@@ -13,6 +13,7 @@ import com.norlalia.features.base.BaseFragment
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.extensions.DataBindingHelper
 import com.norlalia.shpkit.utils.extensions.getIntArg
+import com.norlalia.shpkit.utils.extensions.getParcelable
 import com.norlalia.shpkit.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference

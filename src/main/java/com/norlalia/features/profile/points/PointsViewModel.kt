@@ -20,7 +20,7 @@ class PointsViewModel(
     private val component: IProfileComponent
 ): RecyclerViewModel() {
 
-    companion object
+    companion object {}
 
     override var background: Int = getColor(R.color.blue_900)
     /**

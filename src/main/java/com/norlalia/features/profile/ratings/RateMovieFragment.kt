@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RateMovieFragment : Hilt_RateMovieFragment<RateMovieViewModel>() {
-	companion object
+	companion object {}
 
 	override val viewModel by viewModelProvider<RateMovieViewModel>(false)
 

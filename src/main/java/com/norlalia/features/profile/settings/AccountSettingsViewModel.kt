@@ -64,7 +64,7 @@ class AccountSettingsViewModel(
         errorViewModel.onRetry = { loadData() }
     }
 
-    override fun loadData() {
+    fun loadData() {
         profileComponent.getProfile()
             .doOnSubscribe { startLoading() }
             .doOnError { showError() }

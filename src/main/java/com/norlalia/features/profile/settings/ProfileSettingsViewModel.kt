@@ -244,7 +244,7 @@ class ProfileSettingsViewModel(
     fun logOut(context: Context) {
         // This subscription is never added to subscriptions, so the view model's cleanup does not
         // dispose it.
-        NordiskApp.getInstance().launch {
+        NordiskApp.instance.launch {
             loginComponent.logout()
                 .doOnSubscribe { hideView(); startLoading() }
                 .doFinally { showView() }
