@@ -3,8 +3,8 @@ package com.norlalia.features.shared
 import androidx.databinding.ObservableField
 
 /**
- * One editable text row; the layout binds text two-way, so it always holds what the user typed.
+ * An editable text row; the field writes what the user types back into text (two-way binding).
  */
-class EditItemViewModel {
-    val text = ObservableField<String>("")
+class EditItemViewModel(initialText: String = "") {
+    val text = ObservableField<String>(initialText)
 }
