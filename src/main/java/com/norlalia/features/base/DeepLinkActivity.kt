@@ -24,7 +24,9 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     companion object
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    // The visibility is written out: without it Kotlin 2.2 takes this override, in the package of
+    // BaseActivity, for a new member that hides Hilt_DeepLinkActivity's onCreate.
+    protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             handleIntent(intent)

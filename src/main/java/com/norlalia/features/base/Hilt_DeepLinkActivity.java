@@ -54,7 +54,7 @@ public abstract class Hilt_DeepLinkActivity extends BaseActivity implements Gene
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
+  protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initSavedStateHandleHolder();
   }
