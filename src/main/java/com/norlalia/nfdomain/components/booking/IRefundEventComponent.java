@@ -2,6 +2,8 @@ package com.norlalia.nfdomain.components.booking;
 
 import io.reactivex.Observable;
 
+import kotlin.Unit;
+
 public interface IRefundEventComponent {
 
     /**
@@ -9,5 +11,5 @@ public interface IRefundEventComponent {
      */
     void triggerRefundEvent();
 
-    Observable observeRefundEvent();
+    Observable<Unit> observeRefundEvent();
 }

@@ -9,5 +9,5 @@ public interface IWatchlistEventComponent {
      */
     void watchlistChanged();
 
-    Observable observeWatchlistEvent();
+    Observable<Boolean> observeWatchlistEvent();
 }

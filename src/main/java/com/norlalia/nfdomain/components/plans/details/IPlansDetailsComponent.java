@@ -1,5 +1,7 @@
 package com.norlalia.nfdomain.components.plans.details;
 
+import com.norlalia.nfdomain.entities.plans.BookingDetails;
+
 import io.reactivex.Single;
 
 public interface IPlansDetailsComponent {
@@ -7,6 +9,6 @@ public interface IPlansDetailsComponent {
     /**
      * Details are looked up by both movie id and session id.
      */
-    Single getBookingDetails(String movieId,
+    Single<BookingDetails> getBookingDetails(String movieId,
         String sessionId);
 }
