@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class BookingViewAddVoucherBindingImpl extends BookingViewAddVoucherBinding  {
 
@@ -20,11 +20,11 @@ public class BookingViewAddVoucherBindingImpl extends BookingViewAddVoucherBindi
         // Views with an id but no bound expression get fixed slots 6 to 10 in the bindings array.
         // Slots 0 to 5 hold the root and the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_container, 6);
-        sViewsWithIds.put(R$id.bear_container, 7);
-        sViewsWithIds.put(R$id.bear_stars, 8);
-        sViewsWithIds.put(R$id.button_layout, 9);
-        sViewsWithIds.put(R$id.toolbar, 10);
+        sViewsWithIds.put(R.id.scroll_container, 6);
+        sViewsWithIds.put(R.id.bear_container, 7);
+        sViewsWithIds.put(R.id.bear_stars, 8);
+        sViewsWithIds.put(R.id.button_layout, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

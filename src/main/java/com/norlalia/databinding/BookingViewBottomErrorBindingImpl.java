@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class BookingViewBottomErrorBindingImpl extends BookingViewBottomErrorBinding  {
 
@@ -20,7 +20,7 @@ public class BookingViewBottomErrorBindingImpl extends BookingViewBottomErrorBin
         sViewsWithIds = new SparseIntArray();
         // The title has an id but no expression, so it takes slot 2, after the root (0) and the
         // retry button (1).
-        sViewsWithIds.put(R$id.recycler_title, 2);
+        sViewsWithIds.put(R.id.recycler_title, 2);
     }
     @Nullable
     public OnClickListenerImpl mViewModelOnClickRetryAndroidViewViewOnClickListener;

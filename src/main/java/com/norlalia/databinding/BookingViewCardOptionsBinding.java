@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.payment.PaymentCardOptionsViewModel;
 
 /**
@@ -65,7 +65,7 @@ public abstract class BookingViewCardOptionsBinding extends ViewDataBinding {
         Object bindingComponent) {
         // Inflated with no parent and not attached. The caller must add getRoot() to a container,
         // and the layout's root params are not resolved against a parent.
-        return (BookingViewCardOptionsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.booking_view_card_options, null, false, bindingComponent);
+        return (BookingViewCardOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_view_card_options, null, false, bindingComponent);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a PaymentCardOptionsViewModel to a layout holding a RecyclerView. Its only observed field
@@ -22,7 +22,7 @@ public class BookingViewCardOptionsBindingImpl extends BookingViewCardOptionsBin
         sViewsWithIds = new android.util.SparseIntArray();
         // drag has an id but no binding tag, so it lands at index 3 of the 4-slot bindings array.
         // Indices 0–2 hold the tagged views.
-        sViewsWithIds.put(R$id.drag, 3);
+        sViewsWithIds.put(R.id.drag, 3);
     }
     // views
     @NonNull

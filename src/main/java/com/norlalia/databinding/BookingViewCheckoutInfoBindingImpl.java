@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a CheckoutViewModel in two directions. Loading state, names, email, phone, terms, the
@@ -23,11 +23,11 @@ public class BookingViewCheckoutInfoBindingImpl extends BookingViewCheckoutInfoB
         sViewsWithIds = new android.util.SparseIntArray();
         // These five views have ids but no binding tags. They take indices 8–12 of the 13-slot
         // bindings array, after the tagged views at 0–7.
-        sViewsWithIds.put(R$id.info_layout, 8);
-        sViewsWithIds.put(R$id.guide_left, 9);
-        sViewsWithIds.put(R$id.guide_right, 10);
-        sViewsWithIds.put(R$id.guide_top, 11);
-        sViewsWithIds.put(R$id.accept_layout, 12);
+        sViewsWithIds.put(R.id.info_layout, 8);
+        sViewsWithIds.put(R.id.guide_left, 9);
+        sViewsWithIds.put(R.id.guide_right, 10);
+        sViewsWithIds.put(R.id.guide_top, 11);
+        sViewsWithIds.put(R.id.accept_layout, 12);
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener acceptSwitchandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import com.norlalia.R$layout;
+import com.norlalia.R;
 import com.norlalia.features.booking.checkout.BookingConfirmationViewModel;
 import com.norlalia.shpkit.commons.views.ShpButton;
 
@@ -117,6 +117,6 @@ public abstract class BookingViewConfirmationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot keeps its LayoutInflater meaning: when true, the inflated view is added to
     // root.
-    return ViewDataBinding.<BookingViewConfirmationBinding>inflateInternal(inflater, R$layout.booking_view_confirmation, root, attachToRoot, component);
+    return ViewDataBinding.<BookingViewConfirmationBinding>inflateInternal(inflater, R.layout.booking_view_confirmation, root, attachToRoot, component);
   }
 }

@@ -2,7 +2,7 @@ package com.norlalia.databinding;
 
 import android.view.View;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_container, 5);
-        sViewsWithIds.put(R$id.bear_container, 6);
-        sViewsWithIds.put(R$id.bear_stars, 7);
-        sViewsWithIds.put(R$id.button_layout, 8);
-        sViewsWithIds.put(R$id.toolbar, 9);
+        sViewsWithIds.put(R.id.scroll_container, 5);
+        sViewsWithIds.put(R.id.bear_container, 6);
+        sViewsWithIds.put(R.id.bear_stars, 7);
+        sViewsWithIds.put(R.id.button_layout, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

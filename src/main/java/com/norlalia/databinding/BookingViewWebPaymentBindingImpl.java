@@ -2,7 +2,7 @@ package com.norlalia.databinding;
 
 import android.view.View;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a WebPaymentViewModel to a WebView layout. Bit 0x1 is the url field, 0x2 the viewModel
@@ -16,7 +16,7 @@ public class BookingViewWebPaymentBindingImpl extends BookingViewWebPaymentBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // guide_top has no binding expression and sits in slot 2. The root is slot 0 and webView
         // is slot 1.
-        sViewsWithIds.put(R$id.guide_top, 2);
+        sViewsWithIds.put(R.id.guide_top, 2);
     }
 
     public BookingViewWebPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.detailed.DetailedOrderLineItemViewModel;
 
 /**
@@ -26,8 +26,8 @@ public class PaymentItemDetailedOrderLineBindingImpl extends PaymentItemDetailed
         // The guides have ids but no bindings. They take indexes 5 and 6 after the five bound
         // views (0–4), which makes the count of 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_start, 5);
-        sViewsWithIds.put(R$id.guide_end, 6);
+        sViewsWithIds.put(R.id.guide_start, 5);
+        sViewsWithIds.put(R.id.guide_end, 6);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

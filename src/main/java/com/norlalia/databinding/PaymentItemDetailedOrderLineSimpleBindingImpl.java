@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.detailed.DetailedOrderLineItemViewModel;
 
 /**
@@ -23,10 +23,10 @@ public class PaymentItemDetailedOrderLineSimpleBindingImpl extends PaymentItemDe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide_start, 3);
+        sViewsWithIds.put(R.id.guide_start, 3);
         // The guides take indexes 3 and 4 after the three bound views (0–2), giving the count of
         // 5.
-        sViewsWithIds.put(R$id.guide_end, 4);
+        sViewsWithIds.put(R.id.guide_end, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.booking.overview.OrderLineViewModel;
 
 /**
@@ -25,7 +25,7 @@ public class PaymentItemOrderLineBindingImpl extends PaymentItemOrderLineBinding
         sViewsWithIds = new SparseIntArray();
         // Only guide_end has an id without a binding, at index 3 after the three bound views,
         // giving the count of 4.
-        sViewsWithIds.put(R$id.guide_end, 3);
+        sViewsWithIds.put(R.id.guide_end, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
