@@ -54,7 +54,7 @@ class BookingConfirmationFragment : Hilt_BookingConfirmationFragment<BookingConf
         // after returning from the background.
         stopOrderExpiryService()
         settings.remove("ORDER_EXPIRED")
-        settings.shouldPromptEnableNotifications()
+        hasShownNotificationsPrompt = settings.shouldPromptEnableNotifications()
     }
 
     override fun onDestroyView() {

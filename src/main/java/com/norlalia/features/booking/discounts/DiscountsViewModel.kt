@@ -1,24 +1,18 @@
 package com.norlalia.features.booking.discounts
 
-import com.norlalia.R
 import com.norlalia.features.booking.notifications.DiscountNotificationItemViewModel
 import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.nfdomain.entities.order.Discount
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 /**
- * The discounts of the order in the tickets overview. A discount with a description gets the
- * expanded row, the others the regular one.
+ * The discounts of the order in the tickets overview, one row each, in the layout each item names.
  */
 class DiscountsViewModel : RecyclerViewModel() {
 
     override val onItemBind = OnItemBind<Any> { itemBinding, _, item ->
-        val layout = if ((item as DiscountNotificationItemViewModel).description.isNotEmpty()) {
-            R.layout.item_discount_expanded
-        } else {
-            R.layout.item_discount_regular
-        }
-        itemBinding.set(19, layout)
+        val discount = item as DiscountNotificationItemViewModel
+        itemBinding.set(discount.bindingId, discount.layoutId)
     }
 
     fun setData(discounts: List<Discount>) {
