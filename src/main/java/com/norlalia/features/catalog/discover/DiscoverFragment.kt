@@ -32,11 +32,11 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
      * Bound to the switcher's content view, not the fragment root, so it is available only once
      * the switcher shows content.
      */
-    val catalogBinding: CatalogViewDiscoverBinding by viewBinding(DataBindingHelper::bind) { fragment: DiscoverFragment ->
+    val catalogBinding: CatalogViewDiscoverBinding by viewBinding(DataBindingHelper::bind, viewProvider = { fragment: DiscoverFragment ->
         fragment.binding.switcher.contentView
-    }
+    })
     override val viewModel: DiscoverPageViewModel by viewModelProvider()
-    val deeplinkExtraAction: ActionEntity? by getParcelableOrNull("ACTION")
+    val deeplinkExtraAction: ActionEntity? by lazy { getParcelableOrNull("ACTION") }
     private lateinit var autoScrollDisposable: Disposable
 
 
