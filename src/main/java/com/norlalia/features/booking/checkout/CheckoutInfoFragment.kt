@@ -39,8 +39,8 @@ class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
                     // Moves to payment only when validation passes. The parent must be a
                     // CheckoutFragment, or the cast throws.
                     it.submitButton.setOnClickListener { v ->
-                        if (viewModel.validateFields(v)) {
-                            (requireParentFragment() as CheckoutFragment).showPayFragment(viewModel.getCustomer())
+                        if (this@CheckoutInfoFragment.viewModel.validateFields(v)) {
+                            (requireParentFragment() as CheckoutFragment).showPayFragment(this@CheckoutInfoFragment.viewModel.getCustomer())
                         }
                     }
                 }
