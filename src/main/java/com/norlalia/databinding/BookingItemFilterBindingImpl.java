@@ -33,7 +33,7 @@ public class BookingItemFilterBindingImpl extends BookingItemFilterBinding {
         public void onChange() {
             // Inverse of viewModel.selected.get()
             //         is viewModel.selected.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(filter);
+            boolean callbackArg_0 = filter.isChecked();
             // localize variables for thread safety
             // viewModel
             com.norlalia.features.shared.FilterItemViewModel viewModel = mViewModel;

@@ -219,7 +219,7 @@ public class BookingItemPaymentSelectionBindingImpl extends BookingItemPaymentSe
         boolean notViewModelSelectedGet = false;
         android.view.View.OnClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelPaymentOptionTextGet = null;
-        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelPaymentOptionIcon = null;
+        androidx.databinding.ObservableField viewModelPaymentOptionIcon = null;
         android.view.View.OnClickListener viewModelOnSecondaryClickAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMaskedCardText = null;
         androidx.databinding.ObservableBoolean viewModelIsItemEnabled = null;
@@ -292,7 +292,7 @@ public class BookingItemPaymentSelectionBindingImpl extends BookingItemPaymentSe
                     updateRegistration(2, viewModelPaymentOptionIcon);
                     if (viewModelPaymentOptionIcon != null) {
                         // read viewModel.paymentOptionIcon.get()
-                        viewModelPaymentOptionIconGet = viewModelPaymentOptionIcon.get();
+                        viewModelPaymentOptionIconGet = (android.graphics.drawable.Drawable) viewModelPaymentOptionIcon.get();
                     }
             }
 

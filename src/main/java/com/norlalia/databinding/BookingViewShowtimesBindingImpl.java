@@ -237,7 +237,7 @@ public class BookingViewShowtimesBindingImpl extends BookingViewShowtimesBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<java.lang.String> viewModelFilters = null;
+        androidx.databinding.ObservableArrayList<com.norlalia.features.shared.FilterItemViewModel> viewModelFilters = null;
         me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object> viewModelDiffItems = null;
         int viewModelShowFiltersViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelToolbarTitle = null;
@@ -255,7 +255,7 @@ public class BookingViewShowtimesBindingImpl extends BookingViewShowtimesBinding
         androidx.databinding.ObservableInt viewModelCheckIdField = null;
         int viewModelCheckId = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelFilterThreeEtError = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.String> viewModelFilterBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object> viewModelFilterBinding = null;
         java.lang.String viewModelFilterThreeEtErrorGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFilterOneEtError = null;
         com.norlalia.features.shared.ErrorViewModel viewModelErrorViewModel = null;

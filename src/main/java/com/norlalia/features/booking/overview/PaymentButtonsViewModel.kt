@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.overview
 
+import android.text.SpannableString
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -37,7 +38,7 @@ class PaymentButtonsViewModel(val settings: IPreferencesComponent) {
     /**
      * Text for buy button
      */
-    val buttonText = ObservableField<Any>()
+    val buttonText = ObservableField<String>()
 
     /**
      * Image for the button, e.g. the Vipps or MobilePay logo
@@ -59,11 +60,11 @@ class PaymentButtonsViewModel(val settings: IPreferencesComponent) {
         if (canProceed(view)) onButtonClick(view)
     }
 
-    val message = ObservableField<Any>()
+    val message = ObservableField<SpannableString>()
 
     var currentMethod = 1
     val showPaymentTerms = ObservableBoolean(!isNorway())
-    val paymentTerms = ObservableField<Any>()
+    val paymentTerms = ObservableField<SpannableString>()
 
     init {
         // With no stored choice this starts as 1, the new-card method; PaymentOptionViewModel

@@ -1,5 +1,6 @@
 package com.norlalia.features.booking.vouchers
 
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -10,7 +11,7 @@ import com.norlalia.shpkit.utils.extensions.getColor
 
 class VoucherItemViewModel {
 
-	val drawableRes = ObservableField<Int>()
+	val drawableRes = ObservableField<Drawable>()
 	val textColor = ObservableInt()
 	val text = ObservableField("")
 	val enabled = ObservableBoolean(true)
