@@ -2,7 +2,7 @@ package com.norlalia.databinding;
 
 import android.view.View;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scroll_container, 5);
-        sViewsWithIds.put(R$id.bear_container, 6);
-        sViewsWithIds.put(R$id.bear_stars, 7);
-        sViewsWithIds.put(R$id.button_layout, 8);
-        sViewsWithIds.put(R$id.toolbar, 9);
+        sViewsWithIds.put(R.id.scroll_container, 5);
+        sViewsWithIds.put(R.id.bear_container, 6);
+        sViewsWithIds.put(R.id.bear_stars, 7);
+        sViewsWithIds.put(R.id.button_layout, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -264,14 +264,14 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
         java.lang.String viewModelPinCodeGet = null;
         boolean viewModelCanSubmitPinCodeGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading1 = null;
-        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger> viewModelBearStateViewModelTrigger = null;
+        androidx.databinding.ObservableField viewModelBearStateViewModelTrigger = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelInputType = null;
         androidx.databinding.ObservableInt viewModelCodeAlignment = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         OnClickListenerImpl androidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPinCode = null;
         com.norlalia.features.base.BaseStateAnimationViewModel viewModelBearStateViewModel = null;
-        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState> viewModelBearStateViewModelStartState = null;
+        androidx.databinding.ObservableField viewModelBearStateViewModelStartState = null;
         androidx.databinding.ObservableBoolean viewModelCanSubmitPinCode = null;
 
         // 0x3ff covers all ten dirty bits, so nothing is read when no bit is set.
@@ -334,7 +334,7 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
 
                         if (viewModelBearStateViewModelTrigger != null) {
                             // read viewModel.bearStateViewModel.trigger.get()
-                            viewModelBearStateViewModelTriggerGet = viewModelBearStateViewModelTrigger.get();
+                            viewModelBearStateViewModelTriggerGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger) viewModelBearStateViewModelTrigger.get();
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
@@ -348,7 +348,7 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
 
                         if (viewModelBearStateViewModelStartState != null) {
                             // read viewModel.bearStateViewModel.startState.get()
-                            viewModelBearStateViewModelStartStateGet = viewModelBearStateViewModelStartState.get();
+                            viewModelBearStateViewModelStartStateGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState) viewModelBearStateViewModelStartState.get();
                         }
                 }
             }
