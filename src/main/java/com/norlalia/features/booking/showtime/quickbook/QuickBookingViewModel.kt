@@ -94,7 +94,7 @@ class QuickBookingViewModel @Inject constructor(
     }
 
     override fun clearData() {
-        cinemaViewModel?.clearData()
+        cinemaViewModel?.items?.clear()
         cinemaViewModel = null
         selectedCinema = null
         cinemaList.clear()
