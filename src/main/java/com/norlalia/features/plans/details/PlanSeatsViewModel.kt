@@ -5,6 +5,8 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableField
 import com.norlalia.features.base.BaseViewModel
 import com.norlalia.nfdomain.components.booking.ISeatsLayoutComponent
+import com.norlalia.nfdomain.entities.order.SeatGroup
+import com.norlalia.nfdomain.entities.seats.Position
 import com.norlalia.nfdomain.entities.seats.SeatsLayout
 import com.norlalia.shpkit.utils.Navigator
 import io.reactivex.rxkotlin.addTo
@@ -15,16 +17,16 @@ open class PlanSeatsViewModel(
 ) : BaseViewModel() {
     val seatsLayout = ObservableField<SeatsLayout>()
 
-    val statusPositions = ObservableArrayMap<Any, Any>()
-    val selectedSeatGroup = ObservableField<Any>()
+    val statusPositions = ObservableArrayMap<String, List<Position>>()
+    val selectedSeatGroup = ObservableField<SeatGroup>()
     val hall = ObservableField("")
 
     private var cinemaId: String = ""
     private var sessionId: String = ""
 
-    private var seatGroups: List<Any> = emptyList()
+    private var seatGroups: List<SeatGroup> = emptyList()
 
-    fun loadData(cinemaId: String, sessionId: String, seatGroups: List<Any>, onSuccess: () -> Unit) {
+    fun loadData(cinemaId: String, sessionId: String, seatGroups: List<SeatGroup>, onSuccess: () -> Unit) {
         this.cinemaId = cinemaId
         this.sessionId = sessionId
         this.seatGroups = seatGroups
