@@ -44,7 +44,7 @@ class ContentOverviewViewModel(
 
 	val cinema = ObservableField<String>()
 	val start = ObservableField<String>()
-	val end = ObservableField<CharSequence>()
+	val end = ObservableField<String>()
 	val endVisibility = ObservableBoolean()
 	val timeDate = ObservableField<String>()
 

@@ -2,6 +2,7 @@ package com.norlalia.shpkit.commons.views.slider;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -39,6 +40,15 @@ public abstract class BaseCustomView extends View {
     public abstract int getDesiredWidth();
 
     public abstract int getDesiredHeight();
+
+    /**
+     * Clears what the last drawing step set on the paint (colour, style, shadow, text settings),
+     * keeping it anti-aliased, before the next step.
+     */
+    protected void resetPaint(Paint paint) {
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
