@@ -4,8 +4,8 @@ import androidx.databinding.ObservableField
 import com.norlalia.shpkit.commons.views.StateAnimationView
 
 abstract class BaseStateAnimationViewModel {
-    val startState = ObservableField<Any>()
-    val trigger = ObservableField<Any>()
+    val startState = ObservableField<StateAnimationView.AnimationState>()
+    val trigger = ObservableField<StateAnimationView.AnimationState.ITrigger>()
 
     fun playTrigger(trigger: StateAnimationView.AnimationState.ITrigger) {
         // ObservableField.set does not notify when the new value equals the current one, so a
