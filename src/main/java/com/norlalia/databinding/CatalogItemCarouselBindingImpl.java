@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds one CarouselItemViewModel onto the poster carousel card. Dirty bit 0x1 means a new view
@@ -24,8 +23,8 @@ public class CatalogItemCarouselBindingImpl extends CatalogItemCarouselBinding {
         // Views that have ids but no binding expressions take the last slots of the bindings
         // array: margin at 8 and guide_header at 9. The constructor passes these slots to the base
         // class as the two guidelines.
-        sViewsWithIds.put(R$id.margin, 8);
-        sViewsWithIds.put(R$id.guide_header, 9);
+        sViewsWithIds.put(R.id.margin, 8);
+        sViewsWithIds.put(R.id.guide_header, 9);
     }
     // listeners
     public OnClickListenerImpl mFeaturedItemViewModelOnClickAndroidViewViewOnClickListener;
@@ -199,10 +198,10 @@ public class CatalogItemCarouselBindingImpl extends CatalogItemCarouselBinding {
 
             // The placeholder drawable is resolved from the target view's own context, so it
             // follows that view's theme.
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.backgroundImage, featuredItemViewModelBackdrop_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R$drawable.placeholder_poster_small), false, false, 0.0F, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.backgroundImage, featuredItemViewModelBackdrop_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.placeholder_poster_small), false, false, 0.0F, false, false, false);
             this.card.setLongPress(featuredItemViewModelCarousel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, featuredItemViewModelHeadline);
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, featuredItemViewModelImage_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(poster.getContext(), R$drawable.placeholder_poster_small), false, false, 0.0F, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, featuredItemViewModelImage_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(poster.getContext(), R.drawable.placeholder_poster_small), false, false, 0.0F, false, false, false);
             // With a null model this passes a null listener, which removes the click handler from
             // root.
             this.root.setOnClickListener(featuredItemViewModelOnClickAndroidViewViewOnClickListenerValue);

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Uses the same dirty-bit scheme as the other cards: 0x1 for a new view model and 0x2 for a full
@@ -21,7 +20,7 @@ public class CatalogItemCarouselImageBindingImpl extends CatalogItemCarouselImag
     static {
         sViewsWithIds = new SparseIntArray();
         // The id-only container takes the last slot, 5, after the bound views in slots 0 to 4.
-        sViewsWithIds.put(R$id.title_logo_container, 5);
+        sViewsWithIds.put(R.id.title_logo_container, 5);
     }
     // listeners
     public OnClickListenerImpl mFeaturedItemViewModelOnClickAndroidViewViewOnClickListener;
@@ -151,7 +150,7 @@ public class CatalogItemCarouselImageBindingImpl extends CatalogItemCarouselImag
             com.norlalia.shpkit.utils.Bindings.setVisibility(this.action, featuredItemViewModelHasAction);
             // The background uses bear_in_carousel, resolved with the background view's context,
             // while the logo below gets no placeholder.
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.backgroundImage, featuredItemViewModelBackdrop_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R$drawable.bear_in_carousel), false, false, 0.0F, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.backgroundImage, featuredItemViewModelBackdrop_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.bear_in_carousel), false, false, 0.0F, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, featuredItemViewModelMessage);
             com.norlalia.shpkit.utils.Bindings.setVisibility(this.description, featuredItemViewModelHasDescription);
             com.norlalia.shpkit.utils.Bindings.setVisibility(this.imageViewLogo, featuredItemViewModelHasLogo);

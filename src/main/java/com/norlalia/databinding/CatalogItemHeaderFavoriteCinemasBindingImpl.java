@@ -36,7 +36,7 @@ public class CatalogItemHeaderFavoriteCinemasBindingImpl extends CatalogItemHead
         public void onChange() {
             // Inverse of viewModel.personalized.get()
             //         is viewModel.personalized.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(personalizedSwitch);
+            boolean callbackArg_0 = personalizedSwitch.isChecked();
             // localize variables for thread safety
             // viewModel
             com.norlalia.features.catalog.favorites.FavoriteCinemasViewModel viewModel = mViewModel;

@@ -303,9 +303,9 @@ public class CatalogItemMovieDetailWatchlistBindingImpl extends CatalogItemMovie
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelFadeSubtitleFollowing = null;
         java.lang.Boolean viewModelFadeSubtitleFollowingGet = null;
         com.norlalia.features.base.BaseStateAnimationViewModel viewModelFollowMovieState = null;
-        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState> viewModelFollowMovieStateStartState = null;
+        androidx.databinding.ObservableField viewModelFollowMovieStateStartState = null;
         com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState viewModelFollowMovieStateStartStateGet = null;
-        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger> viewModelFollowMovieStateTrigger = null;
+        androidx.databinding.ObservableField viewModelFollowMovieStateTrigger = null;
         com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger viewModelFollowMovieStateTriggerGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
@@ -425,7 +425,7 @@ public class CatalogItemMovieDetailWatchlistBindingImpl extends CatalogItemMovie
 
                                 if (viewModelFollowMovieStateStartState != null) {
                                     // read ViewModel.followMovieState.startState.get()
-                                    viewModelFollowMovieStateStartStateGet = viewModelFollowMovieStateStartState.get();
+                                    viewModelFollowMovieStateStartStateGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState) viewModelFollowMovieStateStartState.get();
                                 }
                         }
                         if ((dirtyFlags & 0x6080L) != 0) {
@@ -439,7 +439,7 @@ public class CatalogItemMovieDetailWatchlistBindingImpl extends CatalogItemMovie
 
                                 if (viewModelFollowMovieStateTrigger != null) {
                                     // read ViewModel.followMovieState.trigger.get()
-                                    viewModelFollowMovieStateTriggerGet = viewModelFollowMovieStateTrigger.get();
+                                    viewModelFollowMovieStateTriggerGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger) viewModelFollowMovieStateTrigger.get();
                                 }
                         }
                 }

@@ -7,8 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a SearchItemViewModel to a card with a poster, a title and a RecyclerView of tags. Dirty
@@ -25,9 +24,9 @@ public class CatalogItemSearchRectangularTagsBindingImpl extends CatalogItemSear
         // bindings[] indexes cast in the constructor: margin_vertical is 5, margin_horizontal is
         // 6, margin_horizontal_end is 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.margin_vertical, 5);
-        sViewsWithIds.put(R$id.margin_horizontal, 6);
-        sViewsWithIds.put(R$id.margin_horizontal_end, 7);
+        sViewsWithIds.put(R.id.margin_vertical, 5);
+        sViewsWithIds.put(R.id.margin_horizontal, 6);
+        sViewsWithIds.put(R.id.margin_horizontal_end, 7);
     }
 
     public CatalogItemSearchRectangularTagsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -166,7 +165,7 @@ public class CatalogItemSearchRectangularTagsBindingImpl extends CatalogItemSear
             // long-press item, the image URL and the title are cleared.
             this.image.setOnClickListener(viewModelOnClick);
             this.image.setLongPress(viewModelSearchItem);
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
             this.root.setOnClickListener(viewModelOnClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }

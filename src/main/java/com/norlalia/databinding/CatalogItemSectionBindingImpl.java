@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a SectionViewModel to a header, an optional button and a RecyclerView of items. Dirty
@@ -21,8 +21,8 @@ public class CatalogItemSectionBindingImpl extends CatalogItemSectionBinding  {
         sViewsWithIds = new SparseIntArray();
         // margin and guide have no binding expressions. Slots 4 and 5 must match the bindings[4]
         // and bindings[5] casts in the constructor.
-        sViewsWithIds.put(R$id.margin, 4);
-        sViewsWithIds.put(R$id.guide, 5);
+        sViewsWithIds.put(R.id.margin, 4);
+        sViewsWithIds.put(R.id.guide, 5);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;

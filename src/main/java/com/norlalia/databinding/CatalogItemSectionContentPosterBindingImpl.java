@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
+import com.norlalia.R;
 
 /**
  * Binds a SectionItemViewModel to a long-pressable poster card. Dirty bits: 0x1 means the view
@@ -110,7 +110,7 @@ public class CatalogItemSectionContentPosterBindingImpl extends CatalogItemSecti
 
             this.mboundView0.setLongPress(viewModelItem);
             // Uses the poster-shaped placeholder; the rectangle card uses the wide one.
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_poster_small), false, false, 0f, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_poster_small), false, false, 0f, false, false, false);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
+import com.norlalia.R;
 
 /**
  * Binds a SectionItemViewModel to a wide card with an image, a background view and a title. Dirty
@@ -131,7 +131,7 @@ public class CatalogItemSectionContentRectangleBindingImpl extends CatalogItemSe
 
 
                 // read viewModel.isCinema ? R.drawable.bg_gradient_section_item : R.drawable.bg_transparent
-                viewModelIsCinemaMboundView2AndroidGraphicsDrawableDrawableBgGradientSectionItemMboundView2AndroidGraphicsDrawableDrawableBgTransparent = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIsCinema ? R$drawable.bg_gradient_section_item : R$drawable.bg_transparent);
+                viewModelIsCinemaMboundView2AndroidGraphicsDrawableDrawableBgGradientSectionItemMboundView2AndroidGraphicsDrawableDrawableBgTransparent = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIsCinema ? R.drawable.bg_gradient_section_item : R.drawable.bg_transparent);
 
                 // read viewModel.isCinema ? View.VISIBLE : View.GONE
                 viewModelIsCinemaViewViewVISIBLEViewViewGONE = viewModelIsCinema ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -148,7 +148,7 @@ public class CatalogItemSectionContentRectangleBindingImpl extends CatalogItemSe
             // VISIBLE.
             this.mboundView3.setVisibility(viewModelIsCinemaViewViewVISIBLEViewViewGONE);
             // Wide placeholder, matching the rectangular card rather than the poster card.
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R$drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImageUrl, false, AppCompatResources.getDrawable(this.poster.getContext(), R.drawable.placeholder_event_wide_small), false, false, 0f, false, false, false);
         }
     }
     // dirty flag

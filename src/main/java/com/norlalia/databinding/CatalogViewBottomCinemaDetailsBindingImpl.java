@@ -165,18 +165,18 @@ public class CatalogViewBottomCinemaDetailsBindingImpl extends CatalogViewBottom
         }
         androidx.databinding.ObservableBoolean viewModelHasAvailability = null;
         int viewModelHasAvailabilityViewVISIBLEGONE = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewModelAvailability = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> viewModelAvailability = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
         java.lang.String viewModelEmailGet = null;
         java.lang.String viewModelPhoneGet = null;
         com.norlalia.features.catalog.details.cinema.CinemaDetailsViewModel viewModel = mViewModel;
-        java.lang.String viewModelAvailabilityGet = null;
+        java.lang.CharSequence viewModelAvailabilityGet = null;
         boolean viewModelHasAvailabilityGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelEmailGet1 = null;
         OnClickListenerImpl1 viewModelOnClickMailAndroidViewViewOnClickListener1 = null;
         OnClickListenerImpl viewModelOnClickPhoneAndroidViewViewOnClickListener2 = null;
-        java.lang.String viewModelAvailabilityGet1 = null;
+        java.lang.CharSequence viewModelAvailabilityGet1 = null;
         java.lang.String viewModelPhoneGet1 = null;
 
         // Each field's mask is its own flag plus 0x30 (new view model or full refresh). For

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 import com.norlalia.features.catalog.details.DetailsViewModel;
 
 /**
@@ -26,10 +26,10 @@ public class CatalogViewTopDetailsBindingImpl extends CatalogViewTopDetailsBindi
         // Views with an id but no expression get slots 9 to 12 of the bindings array; these
         // numbers must match the casts in the three-argument constructor (9, 10, 11 guidelines, 12
         // the subtitle layout).
-        sViewsWithIds.put(R$id.guide_center, 9);
-        sViewsWithIds.put(R$id.guide_top, 10);
-        sViewsWithIds.put(R$id.guide_bg, 11);
-        sViewsWithIds.put(R$id.subtitle_layout, 12);
+        sViewsWithIds.put(R.id.guide_center, 9);
+        sViewsWithIds.put(R.id.guide_top, 10);
+        sViewsWithIds.put(R.id.guide_bg, 11);
+        sViewsWithIds.put(R.id.subtitle_layout, 12);
     }
 
     // long field to indicate when bindings are dirty
@@ -246,16 +246,16 @@ public class CatalogViewTopDetailsBindingImpl extends CatalogViewTopDetailsBindi
         // Read once; a view model set during this pass takes effect on the next one.
         com.norlalia.features.catalog.details.DetailsViewModel detailViewModel = mDetailViewModel;
         java.lang.String detailViewModelSubtitleGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.String> detailViewModelTagItemBind = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object> detailViewModelTagItemBind = null;
         java.lang.String detailViewModelBackgroundImageUrlGet = null;
         androidx.databinding.ObservableBoolean detailViewModelShowAgeLimit = null;
-        androidx.databinding.ObservableList<java.lang.String> detailViewModelTags = null;
+        androidx.databinding.ObservableList<java.lang.Object> detailViewModelTags = null;
         java.lang.String detailViewModelDescriptionGet = null;
         androidx.databinding.ObservableField<java.lang.String> detailViewModelAgeLimitUrl = null;
         java.lang.String detailViewModelAgeLimitUrlGet = null;
         android.graphics.drawable.Drawable detailViewModelPlaceholderDrawable = null;
-        androidx.databinding.ObservableList<java.lang.Object> detailViewModelPhotos = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.Object> detailViewModelPhotosItemBind = null;
+        androidx.databinding.ObservableList<com.norlalia.features.shared.StringViewModel> detailViewModelPhotos = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.norlalia.features.shared.StringViewModel> detailViewModelPhotosItemBind = null;
 
         // 0x3ff is all ten flags; if nothing is dirty no value is read.
         if ((dirtyFlags & 0x3ffL) != 0) {

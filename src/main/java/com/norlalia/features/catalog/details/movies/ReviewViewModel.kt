@@ -15,7 +15,7 @@ class ReviewViewModel {
     val votesCount = ObservableField<String>()
     val rating = ObservableFloat()
     val hasOtherRating = ObservableBoolean()
-    val imdbRating = ObservableField<Any>()
+    val imdbRating = ObservableField<String>()
 
     private var imdbId: String = ""
 
