@@ -29,11 +29,11 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
 
     private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bind)
     /**
-     * Bound to the switcher's content view, not the fragment root, so it is available only once
-     * the switcher shows content.
+     * Bound to the content the switcher inflated, not the fragment root, so it is available only
+     * once the switcher shows content.
      */
     val catalogBinding: CatalogViewDiscoverBinding by viewBinding(DataBindingHelper::bind, viewProvider = { fragment: DiscoverFragment ->
-        fragment.binding.switcher.contentView
+        fragment.binding.switcher.requireInflatedView()
     })
     override val viewModel: DiscoverPageViewModel by viewModelProvider()
     val deeplinkExtraAction: ActionEntity? by lazy { getParcelableOrNull("ACTION") }
