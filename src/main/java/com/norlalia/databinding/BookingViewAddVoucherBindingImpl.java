@@ -265,7 +265,7 @@ public class BookingViewAddVoucherBindingImpl extends BookingViewAddVoucherBindi
         int viewModelCodeAlignmentGet = 0;
         androidx.databinding.ObservableInt viewModelCodeAlignment = null;
         com.norlalia.features.base.BaseStateAnimationViewModel viewModelBearStateViewModel = null;
-        androidx.databinding.ObservableField viewModelBearStateViewModelStartState = null;
+        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState> viewModelBearStateViewModelStartState = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         java.lang.String viewModelCodeGet = null;
         java.util.List<android.text.InputFilter> viewModelInputFilters = null;
@@ -278,7 +278,7 @@ public class BookingViewAddVoucherBindingImpl extends BookingViewAddVoucherBindi
         com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState viewModelBearStateViewModelStartStateGet = null;
         int asyncSafeUnbox = 0;
         boolean viewModelLoadingGet = false;
-        androidx.databinding.ObservableField viewModelBearStateViewModelTrigger = null;
+        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger> viewModelBearStateViewModelTrigger = null;
         com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger viewModelBearStateViewModelTriggerGet = null;
 
         android.view.View.OnClickListener viewModelOpenScanAndroidViewViewOnClickListener = null;
@@ -349,7 +349,7 @@ public class BookingViewAddVoucherBindingImpl extends BookingViewAddVoucherBindi
 
                             if (viewModelBearStateViewModelTrigger != null) {
                                 // read viewModel.bearStateViewModel.trigger.get()
-                                viewModelBearStateViewModelTriggerGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger) viewModelBearStateViewModelTrigger.get();
+                                viewModelBearStateViewModelTriggerGet = viewModelBearStateViewModelTrigger.get();
                             }
                     }
                     if ((dirtyFlags & 0x340L) != 0) {
@@ -363,7 +363,7 @@ public class BookingViewAddVoucherBindingImpl extends BookingViewAddVoucherBindi
 
                             if (viewModelBearStateViewModelStartState != null) {
                                 // read viewModel.bearStateViewModel.startState.get()
-                                viewModelBearStateViewModelStartStateGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState) viewModelBearStateViewModelStartState.get();
+                                viewModelBearStateViewModelStartStateGet = viewModelBearStateViewModelStartState.get();
                             }
                     }
             }

@@ -264,14 +264,14 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
         java.lang.String viewModelPinCodeGet = null;
         boolean viewModelCanSubmitPinCodeGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading1 = null;
-        androidx.databinding.ObservableField viewModelBearStateViewModelTrigger = null;
+        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger> viewModelBearStateViewModelTrigger = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelInputType = null;
         androidx.databinding.ObservableInt viewModelCodeAlignment = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         OnClickListenerImpl androidViewViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPinCode = null;
         com.norlalia.features.base.BaseStateAnimationViewModel viewModelBearStateViewModel = null;
-        androidx.databinding.ObservableField viewModelBearStateViewModelStartState = null;
+        androidx.databinding.ObservableField<com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState> viewModelBearStateViewModelStartState = null;
         androidx.databinding.ObservableBoolean viewModelCanSubmitPinCode = null;
 
         // 0x3ff covers all ten dirty bits, so nothing is read when no bit is set.
@@ -334,7 +334,7 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
 
                         if (viewModelBearStateViewModelTrigger != null) {
                             // read viewModel.bearStateViewModel.trigger.get()
-                            viewModelBearStateViewModelTriggerGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState.ITrigger) viewModelBearStateViewModelTrigger.get();
+                            viewModelBearStateViewModelTriggerGet = viewModelBearStateViewModelTrigger.get();
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
@@ -348,7 +348,7 @@ public class BookingViewVoucherPinCodeBindingImpl extends BookingViewVoucherPinC
 
                         if (viewModelBearStateViewModelStartState != null) {
                             // read viewModel.bearStateViewModel.startState.get()
-                            viewModelBearStateViewModelStartStateGet = (com.norlalia.shpkit.commons.views.StateAnimationView.AnimationState) viewModelBearStateViewModelStartState.get();
+                            viewModelBearStateViewModelStartStateGet = viewModelBearStateViewModelStartState.get();
                         }
                 }
             }
