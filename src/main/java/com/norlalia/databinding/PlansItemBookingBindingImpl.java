@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a PlansItemViewModel to the booking row. Both dirty bits are tested with mask 0x3, so any
@@ -22,9 +21,9 @@ public class PlansItemBookingBindingImpl extends PlansItemBookingBinding {
         sViewsWithIds = new SparseIntArray();
         // Layout views without binding expressions take slots 13 to 15. These indices must match
         // the casts passed to the super constructor.
-        sViewsWithIds.put(R$id.guide_horizontal_end, 13);
-        sViewsWithIds.put(R$id.title_time_layout, 14);
-        sViewsWithIds.put(R$id.plan_icon_card, 15);
+        sViewsWithIds.put(R.id.guide_horizontal_end, 13);
+        sViewsWithIds.put(R.id.title_time_layout, 14);
+        sViewsWithIds.put(R.id.plan_icon_card, 15);
     }
     // views
     @NonNull
@@ -245,7 +244,7 @@ public class PlansItemBookingBindingImpl extends PlansItemBookingBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelSubInfo);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.planIcon, viewModelInfoIcon);
             this.planItemContent.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImage_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(poster.getContext(), R$drawable.placeholder_poster_small), false, false, 0.0f, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelImage_url, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(poster.getContext(), R.drawable.placeholder_poster_small), false, false, 0.0f, false, false, false);
             // setRotation exists only from API 11. The integer tilt is applied as float degrees,
             // e.g. 15 becomes 15.0f.
             if (getBuildSdkInt() >= 11) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a StringViewModel to the empty-plans row: three texts and one button click. Both dirty
@@ -21,10 +21,10 @@ public class PlansItemEmptyBindingImpl extends PlansItemEmptyBinding {
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions take slots 5 to 8. These must match the casts in the
         // super constructor.
-        sViewsWithIds.put(R$id.guide_text, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.binder, 7);
-        sViewsWithIds.put(R$id.suffix, 8);
+        sViewsWithIds.put(R.id.guide_text, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.binder, 7);
+        sViewsWithIds.put(R.id.suffix, 8);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 public class PlansItemQrFullscreenBindingImpl extends PlansItemQrFullscreenBinding  {
 
@@ -18,7 +18,7 @@ public class PlansItemQrFullscreenBindingImpl extends PlansItemQrFullscreenBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // qr_layout has no bound expression; 6 is its index in the 7-slot bindings array filled by
         // mapBindings.
-        sViewsWithIds.put(R$id.qr_layout, 6);
+        sViewsWithIds.put(R.id.qr_layout, 6);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds the loading item layout. It observes nothing, so changes in the view model never reach
@@ -21,7 +21,7 @@ public class PlansItemQrLoadingBindingImpl extends PlansItemQrLoadingBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // lottie_view is reached by id only and has no bound expression.
-        sViewsWithIds.put(R$id.lottie_view, 1);
+        sViewsWithIds.put(R.id.lottie_view, 1);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.norlalia.R$drawable;
+import com.norlalia.R;
 
 /**
  * Binds a QRItemViewModel to the QR success item: the code image with its padding and tint, the
@@ -297,7 +297,7 @@ public class PlansItemQrSuccessBindingImpl extends PlansItemQrSuccessBinding {
         if ((dirtyFlags & 0x66L) != 0) {
 
                     // read viewModel.isPending ? @drawable/ticket_code_fill_outline : viewModel.qrCodeBackgroundId
-                    viewModelIsPendingViewMboundView0AndroidDrawableTicketCodeFillOutlineViewModelQrCodeBackgroundIdGet = ((viewModelIsPendingGet) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.ticket_code_fill_outline)) : (viewModelQrCodeBackgroundIdGet));
+                    viewModelIsPendingViewMboundView0AndroidDrawableTicketCodeFillOutlineViewModelQrCodeBackgroundIdGet = ((viewModelIsPendingGet) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ticket_code_fill_outline)) : (viewModelQrCodeBackgroundIdGet));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 
 /**
  * Binds a PlansPreLoginViewModel to the pre-login plans layout. It also supplies the
@@ -25,14 +24,14 @@ public class PlansViewPreLoginBindingImpl extends PlansViewPreLoginBinding imple
         sIncludes.setIncludes(2, 
             new String[] {"item_login_buttons_vertical"},
             new int[] {11},
-            new int[] {R$layout.item_login_buttons_vertical});
+            new int[] {R.layout.item_login_buttons_vertical});
         // The guidelines are mapped by id only, into slots 12 to 15. They are never bound; they
         // are handed to the superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guide_start, 12);
-        sViewsWithIds.put(R$id.guide_end, 13);
-        sViewsWithIds.put(R$id.guide_bottom, 14);
-        sViewsWithIds.put(R$id.guide_top, 15);
+        sViewsWithIds.put(R.id.guide_start, 12);
+        sViewsWithIds.put(R.id.guide_end, 13);
+        sViewsWithIds.put(R.id.guide_bottom, 14);
+        sViewsWithIds.put(R.id.guide_top, 15);
     }
     // views
     @NonNull

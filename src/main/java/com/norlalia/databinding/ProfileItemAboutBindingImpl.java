@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a StringViewModel's first and second strings to the title and description text views.
@@ -21,10 +21,10 @@ public class ProfileItemAboutBindingImpl extends ProfileItemAboutBinding {
         // all.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guide_top, 3);
-        sViewsWithIds.put(R$id.guide_bottom, 4);
-        sViewsWithIds.put(R$id.guide_left, 5);
-        sViewsWithIds.put(R$id.guide_right, 6);
+        sViewsWithIds.put(R.id.guide_top, 3);
+        sViewsWithIds.put(R.id.guide_bottom, 4);
+        sViewsWithIds.put(R.id.guide_left, 5);
+        sViewsWithIds.put(R.id.guide_right, 6);
     }
     // views
     @NonNull

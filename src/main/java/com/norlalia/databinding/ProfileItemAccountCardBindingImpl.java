@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds the four strings of a StringViewModel's text array to the card's brand, name, number and
@@ -21,10 +21,10 @@ public class ProfileItemAccountCardBindingImpl extends ProfileItemAccountCardBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 8 are mapped by id only and are never bound. Nine slots are used in all.
-        sViewsWithIds.put(R$id.card_left, 5);
-        sViewsWithIds.put(R$id.card_center, 6);
-        sViewsWithIds.put(R$id.bg_card, 7);
-        sViewsWithIds.put(R$id.text_expire, 8);
+        sViewsWithIds.put(R.id.card_left, 5);
+        sViewsWithIds.put(R.id.card_center, 6);
+        sViewsWithIds.put(R.id.bg_card, 7);
+        sViewsWithIds.put(R.id.text_expire, 8);
     }
     // views
     @NonNull

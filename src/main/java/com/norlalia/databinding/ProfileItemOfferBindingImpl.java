@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a BenefitItemViewModel into an offer card: background image, header, description and
@@ -19,13 +18,13 @@ public class ProfileItemOfferBindingImpl extends ProfileItemOfferBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id, not by binding tag. Each value is the view's slot in the
         // bindings array. Slots 0 to 4 hold the tagged views, so these start at 5.
-        sViewsWithIds.put(R$id.card_left, 5);
-        sViewsWithIds.put(R$id.card_center, 6);
-        sViewsWithIds.put(R$id.rate_card, 7);
-        sViewsWithIds.put(R$id.guide_card_top, 8);
-        sViewsWithIds.put(R$id.guide_card_bottom, 9);
-        sViewsWithIds.put(R$id.guide_card_right, 10);
-        sViewsWithIds.put(R$id.guide_card_left, 11);
+        sViewsWithIds.put(R.id.card_left, 5);
+        sViewsWithIds.put(R.id.card_center, 6);
+        sViewsWithIds.put(R.id.rate_card, 7);
+        sViewsWithIds.put(R.id.guide_card_top, 8);
+        sViewsWithIds.put(R.id.guide_card_bottom, 9);
+        sViewsWithIds.put(R.id.guide_card_right, 10);
+        sViewsWithIds.put(R.id.guide_card_left, 11);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -149,7 +148,7 @@ public class ProfileItemOfferBindingImpl extends ProfileItemOfferBinding  {
 
 
                 // read AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.placeholder_event_wide_small)
-                mboundView1Placeholder = AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.placeholder_event_wide_small);
+                mboundView1Placeholder = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.placeholder_event_wide_small);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

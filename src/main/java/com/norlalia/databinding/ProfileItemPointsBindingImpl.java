@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a StringViewModel whose text array fills six labels in a points row.
@@ -17,11 +17,11 @@ public class ProfileItemPointsBindingImpl extends ProfileItemPointsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id and take slots 7 to 11. Slots 0 to 6 hold the tagged views
         // and the root.
-        sViewsWithIds.put(R$id.guide_top, 7);
-        sViewsWithIds.put(R$id.guide_bottom, 8);
-        sViewsWithIds.put(R$id.guide_left, 9);
-        sViewsWithIds.put(R$id.guide_right, 10);
-        sViewsWithIds.put(R$id.barrier, 11);
+        sViewsWithIds.put(R.id.guide_top, 7);
+        sViewsWithIds.put(R.id.guide_bottom, 8);
+        sViewsWithIds.put(R.id.guide_left, 9);
+        sViewsWithIds.put(R.id.guide_right, 10);
+        sViewsWithIds.put(R.id.barrier, 11);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

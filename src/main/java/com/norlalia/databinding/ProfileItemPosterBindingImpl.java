@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.norlalia.R$drawable;
+import com.norlalia.R;
 
 /**
  * Shows one poster image taken from a Poster entity.
@@ -108,7 +108,7 @@ public class ProfileItemPosterBindingImpl extends ProfileItemPosterBinding  {
 
 
                 // read AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.placeholder_poster_small)
-                mboundView1Placeholder = AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.placeholder_poster_small);
+                mboundView1Placeholder = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.placeholder_poster_small);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

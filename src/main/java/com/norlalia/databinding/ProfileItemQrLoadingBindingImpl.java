@@ -2,7 +2,7 @@ package com.norlalia.databinding;
 
 import android.view.View;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Holds a loading animation view. No view-model value is ever bound to it.
@@ -14,7 +14,7 @@ public class ProfileItemQrLoadingBindingImpl extends ProfileItemQrLoadingBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The Lottie view is found by id into slot 1. Slot 0 is the root.
-        sViewsWithIds.put(R$id.lottie_view, 1);
+        sViewsWithIds.put(R.id.lottie_view, 1);
     }
     // views
     public final android.widget.FrameLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds an AboutPointsViewModel's offers and items lists to two RecyclerViews. A list change
@@ -21,8 +21,8 @@ public class ProfileViewAboutBindingImpl extends ProfileViewAboutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the bindings array. Slots 3 and 4 must match the bindings[3] and
         // bindings[4] casts in the constructor below.
-        sViewsWithIds.put(R$id.guide_top, 3);
-        sViewsWithIds.put(R$id.scroll_content, 4);
+        sViewsWithIds.put(R.id.guide_top, 3);
+        sViewsWithIds.put(R.id.scroll_content, 4);
     }
 
     public ProfileViewAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlalia.R$id;
-import com.norlalia.R$layout;
+import com.norlalia.R;
 
 /**
  * Binds an AccountSettingsViewModel to a card list, add-card buttons and three included layouts.
@@ -25,16 +24,16 @@ public class ProfileViewAccountSettingsBindingImpl extends ProfileViewAccountSet
         sIncludes.setIncludes(6, 
             new String[] {"profile_item_account_email", "profile_item_account_password", "item_space_blue_800"},
             new int[] {7, 8, 9},
-            new int[] {R$layout.profile_item_account_email,
-                R$layout.profile_item_account_password,
-                R$layout.item_space_blue_800});
+            new int[] {R.layout.profile_item_account_email,
+                R.layout.profile_item_account_password,
+                R.layout.item_space_blue_800});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.bg_no_card, 12);
-        sViewsWithIds.put(R$id.title_no_card, 13);
-        sViewsWithIds.put(R$id.description_no_card, 14);
-        sViewsWithIds.put(R$id.guide_bottom, 10);
-        sViewsWithIds.put(R$id.edit, 11);
-        sViewsWithIds.put(R$id.settings_scroll_view, 15);
+        sViewsWithIds.put(R.id.bg_no_card, 12);
+        sViewsWithIds.put(R.id.title_no_card, 13);
+        sViewsWithIds.put(R.id.description_no_card, 14);
+        sViewsWithIds.put(R.id.guide_bottom, 10);
+        sViewsWithIds.put(R.id.edit, 11);
+        sViewsWithIds.put(R.id.settings_scroll_view, 15);
     }
     // views
     @NonNull

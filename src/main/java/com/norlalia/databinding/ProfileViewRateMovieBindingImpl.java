@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import com.norlalia.R$drawable;
-import com.norlalia.R$id;
+import com.norlalia.R;
 
 /**
  * Binds a RateMovieViewModel to the rate-movie layout. Each bit of mDirtyFlags marks one input
@@ -19,12 +18,12 @@ public class ProfileViewRateMovieBindingImpl extends ProfileViewRateMovieBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no bound expressions take slots 7 to 12. Slots 0 to 6 hold the bound
         // views, 13 slots in all as passed to mapBindings.
-        sViewsWithIds.put(R$id.guide_poster, 7);
-        sViewsWithIds.put(R$id.card, 8);
-        sViewsWithIds.put(R$id.gradient, 9);
-        sViewsWithIds.put(R$id.ratings, 10);
-        sViewsWithIds.put(R$id.bg_ratings, 11);
-        sViewsWithIds.put(R$id.submit_layout, 12);
+        sViewsWithIds.put(R.id.guide_poster, 7);
+        sViewsWithIds.put(R.id.card, 8);
+        sViewsWithIds.put(R.id.gradient, 9);
+        sViewsWithIds.put(R.id.ratings, 10);
+        sViewsWithIds.put(R.id.bg_ratings, 11);
+        sViewsWithIds.put(R.id.submit_layout, 12);
     }
 
     public ProfileViewRateMovieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -287,7 +286,7 @@ public class ProfileViewRateMovieBindingImpl extends ProfileViewRateMovieBinding
         // matches, while the background mask 0x62 does not, so only the poster reloads.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelPosterUrlGet, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(poster.getContext(), R$drawable.placeholder_poster_medium), false, false, (float) 0f, false, false, false);
+            com.norlalia.shpkit.utils.Bindings.loadImage(this.poster, viewModelPosterUrlGet, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(poster.getContext(), R.drawable.placeholder_poster_medium), false, false, (float) 0f, false, false, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
