@@ -105,7 +105,7 @@ public class FragmentExpandedSeatsBindingImpl extends FragmentExpandedSeatsBindi
             case 3 :
                 // The cases follow the registration ids in executeBindings: 0 seatsLayout, 1 hall,
                 // 2 selectedSeatGroup, 3 statusPositions.
-                return onChangeViewModelStatusPositions((androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStatusPositions((androidx.databinding.ObservableArrayMap<java.lang.String, java.util.List<com.norlalia.nfdomain.entities.seats.Position>>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class FragmentExpandedSeatsBindingImpl extends FragmentExpandedSeatsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelStatusPositions(androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Integer> ViewModelStatusPositions, int fieldId) {
+    private boolean onChangeViewModelStatusPositions(androidx.databinding.ObservableArrayMap<java.lang.String, java.util.List<com.norlalia.nfdomain.entities.seats.Position>> ViewModelStatusPositions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class FragmentExpandedSeatsBindingImpl extends FragmentExpandedSeatsBindi
         androidx.databinding.ObservableField<java.lang.String> viewModelHall = null;
         androidx.databinding.ObservableField<com.norlalia.nfdomain.entities.order.SeatGroup> viewModelSelectedSeatGroup = null;
         com.norlalia.nfdomain.entities.order.SeatGroup viewModelSelectedSeatGroupGet = null;
-        androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Integer> viewModelStatusPositions = null;
+        androidx.databinding.ObservableArrayMap<java.lang.String, java.util.List<com.norlalia.nfdomain.entities.seats.Position>> viewModelStatusPositions = null;
 
         // 0x3f covers all six flags, so any dirty bit enters the read block.
         if ((dirtyFlags & 0x3fL) != 0) {
