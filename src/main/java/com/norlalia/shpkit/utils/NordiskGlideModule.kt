@@ -4,6 +4,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import dagger.hilt.android.EntryPointAccessors
@@ -18,7 +19,7 @@ class NordiskGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val client = EntryPointAccessors.fromApplication(context, GlideModuleEntryPoint::class.java).okHttpClient
-        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpGlideUrlLoader.Factory(client.okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client.okHttpClient))
     }
 
     override fun isManifestParsingEnabled(): Boolean = false

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
+import android.widget.ImageView
 import androidx.core.content.getSystemService
 import androidx.core.view.ViewCompat
 import com.norlalia.R
@@ -143,6 +144,7 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
     fun animateScanningArea() = with(binding) {
         val scanningBarUp = getDrawable(R.drawable.voucher_scanning_bar_upwards)
         val scanningBarDown = getDrawable(R.drawable.voucher_scanning_bar_downwards)
+        val imageViewScanningArea = scanningAnimationDownwards as ImageView
         // The bar travels from 25dp above the top to 74dp below the bottom of
         // scannerAnimationLayout, so it fully leaves the visible area at both ends.
         val layoutDown: Float = (scannerAnimationLayout.height + 74.dp).toFloat()
