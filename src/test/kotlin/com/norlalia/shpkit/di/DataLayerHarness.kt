@@ -1,11 +1,7 @@
 package com.norlalia.shpkit.di
 
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.norlalia.config.EnvProvider
 import com.norlalia.config.IEnvironment
@@ -27,6 +23,7 @@ import com.norlalia.nfdomain.components.plans.pages.IMyPlansPageComponent
 import com.norlalia.nfdomain.components.profile.ILoginComponent
 import com.norlalia.stub.AndroidKeyStoreStandIn
 import com.norlalia.stub.ApiServer
+import com.norlalia.stub.RobolectricHost
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
@@ -56,22 +53,8 @@ class DataLayerHarness {
 
     init {
         AndroidKeyStoreStandIn.install()
-        // The interceptor logs failed calls to Crashlytics, which needs a default FirebaseApp.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // The registrars the libraries' manifests declare on ComponentDiscoveryService.
-            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-                packageName = context.packageName
-                name = "com.google.firebase.components.ComponentDiscoveryService"
-                metaData = Bundle().apply {
-                    FIREBASE_REGISTRARS.forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-                }
-            })
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("test-key")
-                .setProjectId("test-project")
-                .build())
-        }
+        // The interceptor logs failed calls to Crashlytics, which needs Firebase started.
+        RobolectricHost.start()
         System.setProperty(EnvProvider.API_URL_PROPERTY, server.url)
 
         environment = AppModule.provideEnvironment(context)
@@ -92,16 +75,6 @@ class DataLayerHarness {
     val ticketPicker: ITicketPickerPageComponent by lazy { TicketPickerPageComponent(client, login, gson) }
     val payment: PaymentComponent by lazy { PaymentComponent(client, gson) }
     val myPlans: IMyPlansPageComponent by lazy { MyPlansPageComponent(client, cache) }
-
-    companion object {
-        private val FIREBASE_REGISTRARS = listOf(
-            "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-            "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-            "com.google.firebase.datatransport.TransportRegistrar",
-            "com.google.firebase.FirebaseCommonKtxRegistrar",
-        )
-    }
 
     fun stop() {
         server.stop()

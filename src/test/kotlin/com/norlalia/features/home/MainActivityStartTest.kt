@@ -1,0 +1,96 @@
+package com.norlalia.features.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlalia.R
+import com.norlalia.app.NordiskApp
+import com.norlalia.config.EnvProvider
+import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
+import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
+import com.norlalia.features.profile.prelogin.PreLoginFragment
+import com.norlalia.stub.AndroidKeyStoreStandIn
+import com.norlalia.stub.ApiServer
+import com.norlalia.stub.RobolectricHost
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start as Android does it: NordiskApp with its Hilt component, then the launcher
+ * MainActivity, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty(EnvProvider.API_URL_PROPERTY, server.url)
+            AndroidKeyStoreStandIn.install()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(EnvProvider.API_URL_PROPERTY)
+        }
+    }
+
+    @Before
+    fun startHost() = RobolectricHost.start()
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun shows(activity: MainActivity, text: String): Boolean {
+        fun find(view: View): Boolean = view.isShown && (view is TextView && view.text.toString() == text ||
+            view is android.view.ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
+        return find(activity.window.decorView)
+    }
+
+    @Test
+    fun opensOnDiscoverAndItsTabsShowThePreLoginPagesToAGuest() {
+        val activity = start()
+        assertTrue(activity.application is NordiskApp)
+        RobolectricHost.runUntil { shows(activity, "Now showing") }
+
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_bar)!!
+        bar.selectedItemId = R.id.tab_myplans
+        RobolectricHost.runUntil { shows(activity, "Log in to see your tickets.") }
+        assertEquals(1, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PlansPreLoginFragment && it.isVisible })
+
+        bar.selectedItemId = R.id.tab_profile
+        RobolectricHost.runUntil { shows(activity, "Your profile") }
+        assertEquals(2, pager.currentItem)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PreLoginFragment && it.isVisible })
+
+        bar.selectedItemId = R.id.tab_discover
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun quickbookTabAndTheFloatingButtonOpenTheirScreens() {
+        val activity = start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.tab_quickbook
+        assertEquals(BookingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        activity.findViewById<View>(R.id.main_fab)!!.performClick()
+        assertEquals(FavoriteCinemasActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
