@@ -8,9 +8,12 @@ import com.norlalia.R
 import com.norlalia.app.NordiskApp
 import com.norlalia.config.EnvProvider
 import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.catalog.discover.DiscoverFragment
 import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
+import com.norlalia.features.catalog.movies.MoviesFragment
 import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
+import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.AndroidKeyStoreStandIn
 import com.norlalia.stub.ApiServer
 import com.norlalia.stub.RobolectricHost
@@ -92,5 +95,21 @@ class MainActivityStartTest {
 
         activity.findViewById<View>(R.id.main_fab)!!.performClick()
         assertEquals(FavoriteCinemasActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun eachTabKeepsItsOwnBackStack() {
+        val activity = start()
+        RobolectricHost.runUntil { shows(activity, "Now showing") }
+        Navigator.showMovies(activity)
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_bar)!!
+        bar.selectedItemId = R.id.tab_profile
+        bar.selectedItemId = R.id.tab_discover
+        RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is MoviesFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        RobolectricHost.runUntil { activity.supportFragmentManager.fragments.none { it is MoviesFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoverFragment && it.isVisible })
+        assertEquals(0, activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
     }
 }
