@@ -1,12 +1,11 @@
 package com.norlalia.features.home
 
 import android.view.View
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlalia.R
 import com.norlalia.app.NordiskApp
-import com.norlalia.config.EnvProvider
+import com.norlalia.features.AppTest
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.catalog.discover.DiscoverFragment
 import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
@@ -14,17 +13,11 @@ import com.norlalia.features.catalog.movies.MoviesFragment
 import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.shpkit.utils.Navigator
-import com.norlalia.stub.AndroidKeyStoreStandIn
-import com.norlalia.stub.ApiServer
 import com.norlalia.stub.RobolectricHost
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -33,37 +26,11 @@ import org.robolectric.Shadows.shadowOf
  * MainActivity, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityStartTest {
+class MainActivityStartTest : AppTest() {
 
-    companion object {
-        private lateinit var server: ApiServer
+    private fun start(): MainActivity = startMain()
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty(EnvProvider.API_URL_PROPERTY, server.url)
-            AndroidKeyStoreStandIn.install()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(EnvProvider.API_URL_PROPERTY)
-        }
-    }
-
-    @Before
-    fun startHost() = RobolectricHost.start()
-
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun shows(activity: MainActivity, text: String): Boolean {
-        fun find(view: View): Boolean = view.isShown && (view is TextView && view.text.toString() == text ||
-            view is android.view.ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
-        return find(activity.window.decorView)
-    }
+    private fun shows(activity: MainActivity, text: String): Boolean = activity.shows(text)
 
     @Test
     fun opensOnDiscoverAndItsTabsShowThePreLoginPagesToAGuest() {
