@@ -37,6 +37,7 @@ import com.norlalia.shpkit.utils.extensions.hideView
 import com.norlalia.shpkit.utils.extensions.screen
 import com.norlalia.shpkit.utils.extensions.setPadding
 import com.norlalia.shpkit.viewbinding.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -45,6 +46,7 @@ import javax.inject.Inject
  * view model must be passed through setViewModel before onCreate. It is a plain field, so it is
  * not restored from saved state.
  */
+@AndroidEntryPoint
 class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
 
     val binding: FragmentLongpressBinding by viewBinding(DataBindingHelper::bind)

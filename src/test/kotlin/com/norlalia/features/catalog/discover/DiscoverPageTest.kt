@@ -11,6 +11,7 @@ import com.norlalia.app.NordiskApp
 import com.norlalia.features.AppTest
 import com.norlalia.features.catalog.details.movies.MovieDetailsFragment
 import com.norlalia.features.catalog.longpress.LongPressCardView
+import com.norlalia.features.catalog.longpress.LongPressDialogFragment
 import com.norlalia.features.catalog.search.SearchActivity
 import com.norlalia.features.home.MainActivity
 import com.norlalia.features.shared.TooltipDialogFragment
@@ -99,5 +100,32 @@ class DiscoverPageTest : AppTest() {
         backToDiscover()
         assertNull(activity.dialog())
         assertFalse(app.settings.shouldShowDiscount())
+    }
+
+    @Test
+    fun theFavouritesTooltipIsOfferedOnTheFirstLaunchOnly() {
+        val first = startMain()
+        first.waitFor("Coming soon")
+        RobolectricHost.runUntil { first.dialog() is TooltipDialogFragment }
+
+        val second = startMain()
+        second.waitFor("Coming soon")
+        assertNull(second.dialog())
+    }
+
+    @Test
+    fun theCarouselTurnsByItselfWrapsToItsFirstPageAndWaitsWhileTheQuickMenuIsOpen() {
+        val activity = startMain()
+        activity.waitFor("Coming soon")
+        val carousel = activity.window.decorView.all(EventViewPager::class.java).single()
+        fun waitSeconds(seconds: Int) = (System.currentTimeMillis() + seconds * 1000).let { end -> RobolectricHost.runUntil { System.currentTimeMillis() > end } }
+
+        carousel.currentItem = 3
+        activity.card("Deep Current").performLongClick()
+        waitSeconds(6)
+        assertEquals(3, carousel.currentItem)
+
+        activity.supportFragmentManager.fragments.filterIsInstance<LongPressDialogFragment>().single().dismiss()
+        RobolectricHost.runUntil(8_000) { carousel.currentItem == 0 }
     }
 }

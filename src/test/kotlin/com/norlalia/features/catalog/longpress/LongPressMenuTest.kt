@@ -12,6 +12,7 @@ import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.home.MainActivity
 import com.norlalia.nfdomain.entities.contentsection.Item
 import com.norlalia.nfdomain.entities.shared.ContentType
+import com.norlalia.shpkit.commons.views.EventViewPager
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,8 +65,11 @@ class LongPressMenuTest : AppTest() {
         assertEquals(BookingActivity::class.java.name, tickets.component?.className)
         assertEquals(BookingEntity("m-deep", "Deep Current", ContentType.MOVIE), tickets.getParcelableExtra<BookingEntity>("BOOKING"))
 
-        // The stand-in's trailer address is no video-site link, so it opens as a web page.
-        val trailer = activity.tap(activity.longPress("Deep Current"), R.id.button_trailer)
+        // The hero carousel's poster opens the same menu. The stand-in's trailer address is no
+        // video-site link, so it opens as a web page.
+        activity.window.decorView.all(EventViewPager::class.java).single().all(LongPressCardView::class.java).first().performLongClick()
+        RobolectricHost.runUntil { activity.menu()?.dialog?.isShowing == true }
+        val trailer = activity.tap(activity.menu()!!.dialog!!.window!!.decorView, R.id.button_trailer)
         assertEquals(Intent.ACTION_VIEW, trailer.action)
         assertEquals("https://video.example/trailers/m-deep", trailer.dataString)
 
