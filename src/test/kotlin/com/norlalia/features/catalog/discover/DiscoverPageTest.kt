@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlalia.R
 import com.norlalia.app.NordiskApp
 import com.norlalia.features.AppTest
+import com.norlalia.features.catalog.details.cinema.CinemaDetailsFragment
 import com.norlalia.features.catalog.details.movies.MovieDetailsFragment
 import com.norlalia.features.catalog.longpress.LongPressCardView
 import com.norlalia.features.catalog.longpress.LongPressDialogFragment
@@ -49,6 +50,9 @@ class DiscoverPageTest : AppTest() {
     fun discoverShowsTheStandInPageAndOpensWhatTheUserPicks() {
         val activity = startMain()
         activity.waitFor("Coming soon")
+        // First launch: the tooltip points at the favourite cinemas button.
+        RobolectricHost.runUntil { activity.dialog() is TooltipDialogFragment }
+        assertTrue(activity.dialog()!!.dialog!!.window!!.decorView.showsText("Pick your cinemas"))
         // The hero carousel's first page, the sections with their buttons and the items of each.
         listOf("Deep Current", "Large screen", "3D", "Now showing", "See all", "Events", "All events").forEach {
             assertTrue(it, activity.shows(it))
@@ -58,11 +62,11 @@ class DiscoverPageTest : AppTest() {
             nowShowing.all(LongPressCardView::class.java).map { (it.longPress as Item).title })
         // The breaking news the page carries is the carousel's last page.
         activity.window.decorView.all(EventViewPager::class.java).single().currentItem = 3
-        activity.waitFor("Harbour Lights has new reclining seats in Hall 1.")
-
-        // First launch: the tooltip points at the favourite cinemas button.
-        RobolectricHost.runUntil { activity.dialog() is TooltipDialogFragment }
-        assertTrue(activity.dialog()!!.dialog!!.window!!.decorView.showsText("Pick your cinemas"))
+        val breaking = activity.waitFor("Harbour Lights has new reclining seats in Hall 1.").parent as View
+        assertTrue(breaking.showsText("New seats in Hall 1"))
+        breaking.all(TextView::class.java).single { it.text.toString() == "Read more" }.performClick()
+        RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is CinemaDetailsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
 
         activity.window.decorView.all(ActionMenuItemView::class.java).single { it.itemData.itemId == R.id.search }.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
