@@ -23,7 +23,8 @@ import retrofit2.HttpException
 /**
  * Base of the screen view models. The switcher layouts bind state, stateBindClass and the error
  * and loading models: the content shows first, startLoading lays the loading layer over it,
- * stopLoading and showView take it away again and showError shows the error layer.
+ * stopLoading takes it away again, showView also inflates the content the first time, and
+ * showError shows the error layer.
  */
 open class BaseViewModel : ViewModel(), IStateViewModel {
 
@@ -58,7 +59,7 @@ open class BaseViewModel : ViewModel(), IStateViewModel {
 
     fun startLoading() = state.set(SwitcherView.LOADING_VIEW_STATE)
 
-    fun stopLoading() = showView()
+    fun stopLoading() = state.set(SwitcherView.CONTENT_VIEW_STATE)
 
     /**
      * Shows the content (inflating it the first time) and takes away the error and loading layers.
