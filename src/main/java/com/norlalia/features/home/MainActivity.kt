@@ -494,6 +494,8 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
         if (requestCode == 700) {
           viewModel.filterFavoritesActivated.set(settings.getBoolean("PERSONALIZED_CATALOG"))
         }
+        // Request code 101: the search result's ACTION opens here.
+        if (requestCode == 101) data?.let(::openActionFromIntent)
       }
 
       402 -> {

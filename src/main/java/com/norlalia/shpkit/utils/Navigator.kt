@@ -688,7 +688,7 @@ object Navigator {
                 }
             } else if (requiredActivity is SearchActivity) {
                 // Search hands the action back as its result and opens only movie details itself.
-                // Every other action type stops here.
+                // Every other action type closes search, so that the caller opens it.
                 sendFinishResult(requiredActivity, Activity.RESULT_OK, bundleOf(
                     "ACTION" to ActionEntity(action)
                 ))
@@ -697,7 +697,7 @@ object Navigator {
                         Action.Type.MOVIE -> {
                             showSearchMovieDetails(requiredActivity, it)
                         }
-                        else -> {}
+                        else -> requiredActivity.finish()
                     }
                 }
 
