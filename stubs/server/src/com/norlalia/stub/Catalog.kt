@@ -162,6 +162,16 @@ class Catalog(val raw: JsonObject) {
 
     fun favourites(session: Session?): Set<String> = session?.let { server.members.favourites[it.owner] } ?: emptySet()
 
+    /**
+     * The personalised catalogue (query personalized=true) keeps what plays at the session's
+     * favourite cinemas, and what plays nowhere yet (coming soon); otherwise everything.
+     */
+    fun personalFilter(r: Req): (JsonObject) -> Boolean {
+        if (r.query["personalized"] != "true") return { true }
+        val favs = favourites(r.session)
+        return { c -> !hasShowTimes(c.s("id")!!) || upcoming().any { it.contentId == c.s("id") && it.cinemaId in favs } }
+    }
+
     fun cinemaEntity(c: JsonObject, favs: Set<String>) = linkedMapOf("id" to c.s("id"), "title" to c.s("title"), "address" to c.get("address"),
         "location" to c.get("location"), "image_url" to c.s("image_url"), "has_parking" to c.get("has_parking"),
         "is_handicap_friendly" to c.get("is_handicap_friendly"), "opening_hours" to c.s("opening_hours"), "is_favorite" to (c.s("id") in favs))
@@ -221,11 +231,11 @@ class Catalog(val raw: JsonObject) {
     // ---- pages -----------------------------------------------------------------------------
 
     /** Section items are built from the catalogue: movies, events or cinemas named by id or by a source. */
-    private fun sections(defs: JsonArray, session: Session?): List<Map<String, Any?>> = defs.map { it.asJsonObject }.mapNotNull { s ->
+    private fun sections(defs: JsonArray, session: Session?, keep: (JsonObject) -> Boolean = { true }): List<Map<String, Any?>> = defs.map { it.asJsonObject }.mapNotNull { s ->
         val items: List<Map<String, Any?>> = when (s.s("source")) {
-            "movies_showing" -> movies.filter { hasShowTimes(it.s("id")!!) }.map { item(it, "movie") }
+            "movies_showing" -> movies.filter { hasShowTimes(it.s("id")!!) && keep(it) }.map { item(it, "movie") }
             "movies_coming" -> movies.filter { !hasShowTimes(it.s("id")!!) }.map { item(it, "movie") }
-            "events" -> events.map { item(it, "event") }
+            "events" -> events.filter(keep).map { item(it, "event") }
             "cinemas" -> cinemas.map { item(it, "cinema") }
             "watchlist" -> session?.memberId?.let { server.members.byId[it] }?.watchlist?.mapNotNull { movie(it) }?.map { item(it, "movie") } ?: emptyList()
             "favourite_cinemas" -> favourites(session).mapNotNull { cinema(it) }.map { item(it, "cinema") }
@@ -274,12 +284,12 @@ class Catalog(val raw: JsonObject) {
         server.route("GET", "/pages/discover") { r ->
             val personal = r.query["personalized"] == "true"
             val defs = JsonArray().apply { if (personal) raw.getAsJsonArray("personal_sections")?.let { addAll(it) }; addAll(raw.getAsJsonObject("discover").getAsJsonArray("sections")) }
-            linkedMapOf("carousel" to raw.getAsJsonObject("discover").get("carousel"), "sections" to sections(defs, r.session))
+            linkedMapOf("carousel" to raw.getAsJsonObject("discover").get("carousel"), "sections" to sections(defs, r.session, personalFilter(r)))
         }
-        server.route("GET", "/movies") { _ -> linkedMapOf("filters" to filters, "movies" to movies.map { movieEntity(it) }) }
+        server.route("GET", "/movies") { r -> linkedMapOf("filters" to filters, "movies" to movies.filter(personalFilter(r)).map { movieEntity(it) }) }
         server.route("GET", "/movies/([^/]+)") { r -> movieDetails(movie(r.params[0]) ?: throw notFound("Unknown movie"), r.session) }
         server.route("GET", "/deeplink/movie/([^/]+)") { r -> movieDetails(byTitle(movies, r.params[0]) ?: throw notFound("Unknown movie"), r.session) }
-        server.route("GET", "/events") { _ -> events.map { eventEntity(it) } }
+        server.route("GET", "/events") { r -> events.filter(personalFilter(r)).map { eventEntity(it) } }
         server.route("GET", "/events/([^/]+)") { r -> eventDetails(event(r.params[0]) ?: throw notFound("Unknown event")) }
         server.route("GET", "/deeplink/event/([^/]+)") { r -> eventDetails(byTitle(events, r.params[0]) ?: throw notFound("Unknown event")) }
         server.route("GET", "/cinemas") { r ->

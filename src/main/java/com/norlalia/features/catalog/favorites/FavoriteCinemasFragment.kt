@@ -87,6 +87,8 @@ class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasView
                 Navigator.showFavoriteLocationDialog(requireContext(), this)
             }
         }
+        // The region row's "use my location" asks as the dialog's button does.
+        viewModel.locationClick.observe(this) { onLocationClicked() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
