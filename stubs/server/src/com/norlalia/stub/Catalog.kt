@@ -147,8 +147,8 @@ class Catalog(val raw: JsonObject) {
         for (k in detailKeys + listOf("trailer_url", "genres", "review_summaries", "cast", "duration", "budget", "directors")) d[k] = m.get(k)
         d["has_showtimes"] = hasShowTimes(m.s("id")!!)
         d["release_date"] = date(m.s("release_date"))
-        val member = session?.memberId?.let { server.members.byId[it] }
-        d["watchlist_details"] = if (member != null && m.s("id") in member.watchlist) linkedMapOf("title" to "On your watch-list", "premiere_date" to date(m.s("release_date"))?.take(10)) else null
+        // What plays nowhere yet (coming soon) can be followed; whether the member follows it the app reads from /members/me.
+        d["watchlist_details"] = if (!hasShowTimes(m.s("id")!!)) linkedMapOf("title" to "Coming soon", "premiere_date" to date(m.s("release_date"))?.take(10)) else null
         return d
     }
 

@@ -79,8 +79,10 @@ class Members(private val server: ApiServer) {
         "stored_credit_cards" to emptyList<Any>(),
         "watchlist" to m.watchlist.mapNotNull { server.data.movie(it) }.map { mv ->
             val action = server.data.action("movie", mv.s("id"))
+            val playing = server.data.hasShowTimes(mv.s("id")!!)
             linkedMapOf("movie_id" to mv.s("id"), "movie_title" to mv.s("title"), "poster_url" to mv.s("poster_image_url"),
-                "button_action" to action, "poster_action" to action, "force_press_menu_action" to server.data.forcePress(mv))
+                "button_action" to action + mapOf("title" to if (playing) "Get tickets" else "Tickets soon", "is_enabled" to playing),
+                "poster_action" to action, "force_press_menu_action" to server.data.forcePress(mv))
         })
 
     fun addPoints(m: Member, cinema: String?, title: String, change: Int, comment: String?) {
