@@ -14,11 +14,16 @@ import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * All cinemas (J4): the stand-in's cinemas, favourites first, nearest first once the user lets the
+ * app use the device's location (the stand-in position lies near Lakeby), and a tap opens one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CinemasTest : AppTest() {
 
@@ -26,13 +31,7 @@ class CinemasTest : AppTest() {
         // The system's extras for a permission request and its answer (hidden in the SDK).
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
-    }
-
-    /** The cinema titles in the list, top to bottom. */
-    private fun MainActivity.cinemaTitles(): List<String> {
-        val list = supportFragmentManager.findFragmentById(R.id.root_discover)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title) }
-            .filter { it.text.toString() != "Use my location" }.map { it.text.toString() }
+        const val USE_LOCATION = "Use my location"
     }
 
     /** Answers the system's permission dialog that the app opened first, as the user would. */
@@ -45,22 +44,61 @@ class CinemasTest : AppTest() {
             Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { answer }))
     }
 
-    @Test
-    fun allCinemasListsThemAndSortsThemNearestFirstOnceLocationIsAllowed() {
+    /**
+     * MainActivity on the all-cinemas list, opened as the discover page's "All cinemas" button
+     * does, with [favourites] saved for this device on the server before.
+     */
+    private fun openCinemas(favourites: Set<String> = emptySet()): MainActivity {
         val activity = startMain()
+        server.members.favourites["device:" + activity.crypto.getDeviceId()] = LinkedHashSet(favourites)
         activity.waitFor("Now showing")
-        activity.answerPermissions(grant = false)
+        activity.answerPermissions(grant = false) // the notifications MainActivity asks for first
         Navigator.withAction(activity, Action(type = Action.Type.ALL_CINEMAS))
         activity.waitFor("Harbour Lights")
-        assertEquals(listOf("Harbour Lights", "Parkside Screens", "North Bay Picturehouse", "Lakeview Cinema", "Old Mill Cinema"), activity.cinemaTitles())
+        return activity
+    }
 
-        (activity.waitFor("Use my location").parent as ViewGroup).performClick()
+    /** The cinema titles in the list, top to bottom. */
+    private fun MainActivity.cinemaTitles(): List<String> {
+        val list = supportFragmentManager.findFragmentById(R.id.root_discover)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title) }
+            .map { it.text.toString() }.filter { it != USE_LOCATION }
+    }
+
+    private fun MainActivity.tapUseLocation() = (shownText(USE_LOCATION)!!.parent as ViewGroup).performClick()
+
+    @Test
+    fun allCinemasAreListedThenSortedNearestFirstAndATapOpensOne() {
+        val activity = openCinemas()
+        assertEquals(listOf("Harbour Lights", "Parkside Screens", "North Bay Picturehouse", "Lakeview Cinema", "Old Mill Cinema"), activity.cinemaTitles())
+        assertTrue(activity.shows("Quay Road 4, Eastport"))
+
+        activity.tapUseLocation()
         activity.answerPermissions(grant = true)
-        RobolectricHost.runUntil { !activity.shows("Use my location") && activity.cinemaTitles().first() == "Lakeview Cinema" }
+        RobolectricHost.runUntil { !activity.shows(USE_LOCATION) && activity.cinemaTitles().first() == "Lakeview Cinema" }
         assertEquals(listOf("Lakeview Cinema", "Old Mill Cinema", "Parkside Screens", "Harbour Lights", "North Bay Picturehouse"), activity.cinemaTitles())
 
+        // The row's card takes the tap.
         (activity.shownText("Old Mill Cinema")!!.parent as ViewGroup).getChildAt(0).performClick()
         RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is CinemaDetailsFragment }
-        println("DETAILS shows Old Mill: " + activity.shows("Old Mill Cinema"))
+        activity.waitFor("Old Mill Cinema")
+    }
+
+    @Test
+    fun favouritesStayFirstAndADenialKeepsTheListAsItIs() {
+        val cinemas = openCinemas(favourites = setOf("c-north", "c-harbour"))
+        val favouritesFirst = listOf("Harbour Lights", "North Bay Picturehouse", "Parkside Screens", "Lakeview Cinema", "Old Mill Cinema")
+        assertEquals(favouritesFirst, cinemas.cinemaTitles())
+
+        cinemas.tapUseLocation()
+        cinemas.answerPermissions(grant = false)
+        RobolectricHost.runUntil { true }
+        assertTrue(cinemas.shows(USE_LOCATION))
+        assertEquals(favouritesFirst, cinemas.cinemaTitles())
+
+        cinemas.tapUseLocation()
+        cinemas.answerPermissions(grant = true)
+        RobolectricHost.runUntil { !cinemas.shows(USE_LOCATION) && cinemas.cinemaTitles().first() == "Harbour Lights" }
+        assertEquals(listOf("Harbour Lights", "North Bay Picturehouse", "Lakeview Cinema", "Old Mill Cinema", "Parkside Screens"), cinemas.cinemaTitles())
     }
 }

@@ -5,12 +5,19 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.internal.CheckableImageButton
 import com.norlalia.R
 import com.norlalia.features.AppTest
+import com.norlalia.features.catalog.longpress.LongPressCardView
+import com.norlalia.features.home.MainActivity
+import com.norlalia.nfdomain.entities.contentsection.Item
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * Favourite cinemas (J9), from MainActivity's floating button: the user stars cinemas per region,
+ * saves them to the server, and the personalised catalogue shows what plays there.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest : AppTest() {
 
@@ -25,6 +36,9 @@ class FavoritesTest : AppTest() {
         // The system's extras for a permission request and its answer (hidden in the SDK).
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+        /** The stand-in's regions, each followed by its cinemas, in the server's order. */
+        val REGIONS_AND_CINEMAS = listOf("Capital Area", "Harbour Lights", "Parkside Screens", "North Coast", "North Bay Picturehouse",
+            "Lake District", "Lakeview Cinema", "Old Mill Cinema")
     }
 
     /** Answers the system's permission dialog that the app opened first, as the user would. */
@@ -37,6 +51,13 @@ class FavoritesTest : AppTest() {
             Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { answer }))
     }
 
+    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())
+
+    /** The card of [title] in the discover page's sections. */
+    private fun MainActivity.card(title: String) =
+        findViewById<View>(R.id.recycler_sections)!!.all(LongPressCardView::class.java).first { (it.longPress as? Item)?.title == title }
+
     /** The star on the row of [cinema]. */
     private fun Activity.star(cinema: String): View {
         val row = shownText(cinema)!!.parent as ViewGroup
@@ -46,36 +67,81 @@ class FavoritesTest : AppTest() {
     private fun FavoriteCinemasActivity.locationDialog() =
         supportFragmentManager.findFragmentByTag(FavoriteCinemasLocationFragment::class.java.simpleName) as FavoriteCinemasLocationFragment
 
-    @Test
-    fun savedFavouritesReachTheServerAndPersonaliseTheCatalogue() {
-        val main = startMain()
-        main.waitFor("Now showing")
-        main.answerPermissions(grant = false)
+    private fun FavoriteCinemasActivity.personalized() = findViewById<SwitchCompat>(R.id.personalizedSwitch)!!
+
+    /** The favourite cinemas screen as the app starts it for request 700, once the location prompt is closed. */
+    private fun openFavorites(main: MainActivity): FavoriteCinemasActivity {
         main.findViewById<View>(R.id.main_fab)!!.performClick()
-        val asked = shadowOf(main).nextStartedActivityForResult
-        assertEquals(700, asked.requestCode)
-        val favorites = Robolectric.buildActivity(FavoriteCinemasActivity::class.java, asked.intent).setup().get()
+        val favorites = Robolectric.buildActivity(FavoriteCinemasActivity::class.java, shadowOf(main).peekNextStartedActivityForResult().intent).setup().get()
         favorites.waitFor("Old Mill Cinema")
         RobolectricHost.runUntil { favorites.locationDialog().dialog?.isShowing == true }
         favorites.locationDialog().requireView().findViewById<View>(R.id.negative_button)!!.performClick()
+        return favorites
+    }
+
+    private fun startedMain() = startMain().apply {
+        waitFor("Now showing")
+        answerPermissions(grant = false) // the notifications MainActivity asks for first
+    }
+
+    /** The shown texts of the screen, top to bottom. */
+    private fun Activity.shownTexts(): List<String> =
+        window.decorView.all(TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+
+    @Test
+    fun savedFavouritesReachTheServerAndPersonaliseTheCatalogue() {
+        val main = startedMain()
+        val favorites = openFavorites(main)
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(700, asked.requestCode)
 
         favorites.star("Old Mill Cinema").performClick()
         // The first favourite turns the personalised catalogue on.
-        RobolectricHost.runUntil { favorites.findViewById<SwitchCompat>(R.id.personalizedSwitch)!!.isChecked }
+        RobolectricHost.runUntil { favorites.personalized().isChecked }
         favorites.shownText("Save")!!.performClick()
         RobolectricHost.runUntil { favorites.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(favorites).resultCode)
-        println("SERVER " + server.members.favourites)
+        assertEquals(setOf("c-mill"), server.members.favourites["device:" + main.crypto.getDeviceId()])
 
+        // Back on the discover page, the personalised catalogue: the user's cinemas, and of the
+        // movies now showing only what plays at them.
         shadowOf(main).receiveResult(asked.intent, shadowOf(favorites).resultCode, shadowOf(favorites).resultIntent)
-        val disc = main.supportFragmentManager.fragments.filterIsInstance<com.norlalia.features.catalog.discover.DiscoverFragment>().single()
-        try { RobolectricHost.runUntil(8000) { (disc.viewModel.diffItems.firstOrNull() as? com.norlalia.features.catalog.contentsection.SectionViewModel)?.title == "Your cinemas" } } catch (e: Exception) { println("XX $e") }
-        println("SECTIONS " + disc.viewModel.diffItems.map { (it as? com.norlalia.features.catalog.contentsection.SectionViewModel)?.title })
-        println("PREF " + main.getSharedPreferences("x", 0))
-        fun dump(v: android.view.View, d: Int) {
-            println("  ".repeat(d) + v.javaClass.simpleName + " " + (if (v is android.widget.TextView) "'" + v.text + "'" else "") + " shown=" + v.isShown + " " + v.width + "x" + v.height + " y=" + v.y)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+        main.waitFor("Your cinemas")
+        val nowShowing = main.card("Comet Street").parent as View
+        assertEquals(listOf("Comet Street"), nowShowing.all(LongPressCardView::class.java).map { (it.longPress as Item).title })
+    }
+
+    @Test
+    fun thePersonalisedCatalogueNeedsAFavourite() {
+        val main = startedMain()
+        val favorites = openFavorites(main)
+        favorites.star("Old Mill Cinema").performClick()
+        RobolectricHost.runUntil { favorites.personalized().isChecked }
+        // Taking the only favourite away turns it off again.
+        favorites.star("Old Mill Cinema").performClick()
+        RobolectricHost.runUntil { !favorites.personalized().isChecked }
+
+        favorites.personalized().performClick()
+        favorites.shownText("Save")!!.performClick()
+        RobolectricHost.runUntil {
+            favorites.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().any { alert ->
+                alert.dialog?.window?.decorView?.all(TextView::class.java)?.any { it.text.toString() == "Choose at least one favourite cinema to use this filter." } == true
+            }
         }
-        dump(disc.requireView(), 0)
+        RobolectricHost.runUntil { !favorites.personalized().isChecked }
+        assertFalse(favorites.isFinishing)
+        assertNull(server.members.favourites["device:" + main.crypto.getDeviceId()])
+    }
+
+    @Test
+    fun useMyLocationSortsTheRegionsAndTheirCinemasNearestFirst() {
+        val favorites = openFavorites(startedMain())
+        fun order() = favorites.shownTexts().filter { it in REGIONS_AND_CINEMAS }
+        assertEquals(REGIONS_AND_CINEMAS, order())
+
+        (favorites.shownText("Use my location")!!.parent as ViewGroup).performClick()
+        favorites.answerPermissions(grant = true)
+        RobolectricHost.runUntil { !favorites.shows("Use my location") && order().first() == "Lake District" }
+        assertEquals(listOf("Lake District", "Lakeview Cinema", "Old Mill Cinema", "Capital Area", "Parkside Screens", "Harbour Lights",
+            "North Coast", "North Bay Picturehouse"), order())
     }
 }
