@@ -14,11 +14,12 @@ import com.norlalia.features.AppTest
 import com.norlalia.features.catalog.longpress.LongPressCardView
 import com.norlalia.features.home.MainActivity
 import com.norlalia.nfdomain.entities.contentsection.Item
+import com.norlalia.nfdomain.entities.shared.Action
+import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,7 @@ class FavoritesTest : AppTest() {
         // The system's extras for a permission request and its answer (hidden in the SDK).
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+        val MOVIES = listOf("The Lantern Keeper", "Comet Street", "Deep Current", "Small Orbit", "Frost Line", "The Quiet Garden")
         /** The stand-in's regions, each followed by its cinemas, in the server's order. */
         val REGIONS_AND_CINEMAS = listOf("Capital Area", "Harbour Lights", "Parkside Screens", "North Coast", "North Bay Picturehouse",
             "Lake District", "Lakeview Cinema", "Old Mill Cinema")
@@ -108,6 +110,10 @@ class FavoritesTest : AppTest() {
         main.waitFor("Your cinemas")
         val nowShowing = main.card("Comet Street").parent as View
         assertEquals(listOf("Comet Street"), nowShowing.all(LongPressCardView::class.java).map { (it.longPress as Item).title })
+        // The movie list too, with what plays nowhere yet.
+        Navigator.withAction(main, Action(type = Action.Type.ALL_MOVIES))
+        RobolectricHost.runUntil { main.shows("Comet Street") }
+        assertEquals(listOf("Comet Street", "The Quiet Garden"), MOVIES.filter { main.shows(it) })
     }
 
     @Test
