@@ -14,6 +14,7 @@ import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +76,7 @@ class CinemasTest : AppTest() {
 
         activity.tapUseLocation()
         activity.answerPermissions(grant = true)
-        RobolectricHost.runUntil { !activity.shows(USE_LOCATION) && activity.cinemaTitles().first() == "Lakeview Cinema" }
+        RobolectricHost.runUntil { !activity.shows(USE_LOCATION) && activity.cinemaTitles().firstOrNull() == "Lakeview Cinema" }
         assertEquals(listOf("Lakeview Cinema", "Old Mill Cinema", "Parkside Screens", "Harbour Lights", "North Bay Picturehouse"), activity.cinemaTitles())
 
         // The row's card takes the tap.
@@ -98,7 +99,8 @@ class CinemasTest : AppTest() {
 
         cinemas.tapUseLocation()
         cinemas.answerPermissions(grant = true)
-        RobolectricHost.runUntil { !cinemas.shows(USE_LOCATION) && cinemas.cinemaTitles().first() == "Harbour Lights" }
+        RobolectricHost.runUntil { cinemas.cinemaTitles().getOrNull(2) == "Lakeview Cinema" }
+        assertFalse(cinemas.shows(USE_LOCATION))
         assertEquals(listOf("Harbour Lights", "North Bay Picturehouse", "Lakeview Cinema", "Old Mill Cinema", "Parkside Screens"), cinemas.cinemaTitles())
     }
 }

@@ -146,7 +146,7 @@ class FavoritesTest : AppTest() {
 
         (favorites.shownText("Use my location")!!.parent as ViewGroup).performClick()
         favorites.answerPermissions(grant = true)
-        RobolectricHost.runUntil { !favorites.shows("Use my location") && order().first() == "Lake District" }
+        RobolectricHost.runUntil { !favorites.shows("Use my location") && order().firstOrNull() == "Lake District" }
         assertEquals(listOf("Lake District", "Lakeview Cinema", "Old Mill Cinema", "Capital Area", "Parkside Screens", "Harbour Lights",
             "North Coast", "North Bay Picturehouse"), order())
     }
