@@ -1,19 +1,17 @@
 package com.norlalia.features.catalog.events
 
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.TransitionDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.norlalia.R
 import com.norlalia.features.AppTest
 import com.norlalia.features.catalog.details.event.EventDetailsFragment
 import com.norlalia.nfdomain.components.catalog.pages.IEventsPageComponent
 import com.norlalia.nfdomain.entities.events.Event
-import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.commons.views.SwitcherView
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import io.reactivex.Single
 import java.text.SimpleDateFormat
@@ -26,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Events (J3): the discover page's ALL_EVENTS action opens the list of the stand-in's events with
+ * Events (J3): the Discover section's ALL_EVENTS button opens the list of the stand-in's events with
  * their dates and posters; a tap opens the event.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +35,18 @@ class EventsTest : AppTest() {
     @Test
     fun allEventsShowTheirDatesAndPostersAndATapOpensTheEvent() {
         val activity = startMain()
-        RobolectricHost.runUntil { activity.shows("Now showing") }
-        Navigator.withAction(activity, Action(type = Action.Type.ALL_EVENTS))
+        activity.waitFor("All events").performClick()
+        RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is EventsFragment }
 
         activity.waitFor("Opera Night: The Silver Bell")
         val row = activity.waitFor("Film Quiz Evening").parent as ViewGroup
-        assertEquals("${day(3)} - ${day(3)}", row.findViewById<android.widget.TextView>(R.id.date_span)!!.text.toString())
+        assertEquals("${day(3)} - ${day(3)}", row.findViewById<TextView>(R.id.date_span)!!.text.toString())
         assertEquals("${day(4)} - ${day(4)}", (activity.shownText("Opera Night: The Silver Bell")!!.parent as View)
-            .findViewById<android.widget.TextView>(R.id.date_span)!!.text.toString())
+            .findViewById<TextView>(R.id.date_span)!!.text.toString())
         // The stand-in's poster takes the placeholder's place.
         val poster = row.children.filterIsInstance<ImageView>().single()
-        RobolectricHost.runUntil { (poster.drawable as? TransitionDrawable)?.let { it.getDrawable(it.numberOfLayers - 1) is BitmapDrawable } == true }
+        val placeholder = ContextCompat.getDrawable(activity, R.drawable.placeholder_event_wide_small)!!.constantState
+        RobolectricHost.runUntil { poster.drawable != null && poster.drawable.constantState != placeholder }
 
         row.performClick()
         RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is EventDetailsFragment }

@@ -3,6 +3,7 @@ package com.norlalia.features.catalog.movies
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
 import com.norlalia.entities.BookingEntity
 import com.norlalia.features.AppTest
@@ -14,7 +15,6 @@ import com.norlalia.nfdomain.components.catalog.pages.IDiscoverAllMoviesPageComp
 import com.norlalia.nfdomain.entities.movies.Filter
 import com.norlalia.nfdomain.entities.movies.Movie
 import com.norlalia.nfdomain.entities.movies.MoviesPage
-import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.nfdomain.entities.shared.ContentType
 import com.norlalia.nfdomain.entities.shared.ForcePressMenuAction
 import com.norlalia.shpkit.commons.views.SwitcherView
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * All movies (J2): the discover page's ALL_MOVIES action opens the grid of the stand-in's movies,
+ * All movies (J2): a Discover section's ALL_MOVIES button opens the grid of the stand-in's movies,
  * its chips narrow it, the menu switches to the cover flow whose side buttons follow the shown movie.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,20 +39,27 @@ class MoviesTest : AppTest() {
 
     private val all = listOf("The Lantern Keeper", "Comet Street", "Deep Current", "Small Orbit", "Frost Line", "The Quiet Garden")
 
-    /** MainActivity on Discover, then the action of a discover section's button. */
-    private fun openMovies(action: Action): Pair<MainActivity, MoviesFragment> {
+    /** MainActivity on Discover, then a tap on a section's button. */
+    private fun openMovies(button: String): Pair<MainActivity, MoviesFragment> {
         val activity = startMain()
-        RobolectricHost.runUntil { activity.shows("Now showing") }
-        Navigator.withAction(activity, action)
-        RobolectricHost.runUntil { activity.shows("Comet Street") || activity.shows("Deep Current") }
+        activity.waitFor("Coming soon")
+        scrollTo(activity, button).performClick()
+        RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is MoviesFragment }
         return activity to activity.supportFragmentManager.findFragmentById(R.id.root_discover) as MoviesFragment
+    }
+
+    /** The shown text [text] of the Discover sections, scrolled down to. */
+    private fun scrollTo(activity: MainActivity, text: String): View {
+        val sections = activity.findViewById<RecyclerView>(R.id.recycler_sections)!!
+        RobolectricHost.runUntil { activity.shows(text).also { if (!it) sections.scrollBy(0, 100) } }
+        return activity.shownText(text)!!
     }
 
     private fun MainActivity.showsOnly(titles: List<String>) = all.all { shows(it) == it in titles }
 
     @Test
     fun allMoviesShowInAGridAndTheCoverFlowsSideButtonsBookAndPlayTheShownMovie() {
-        val (activity, movies) = openMovies(Action(type = Action.Type.ALL_MOVIES))
+        val (activity, movies) = openMovies("See all")
         RobolectricHost.runUntil { activity.showsOnly(all) }
 
         (activity.shownText("The Lantern Keeper")!!.parent as View).findViewById<View>(R.id.card)!!.performClick()
@@ -67,6 +74,8 @@ class MoviesTest : AppTest() {
         RobolectricHost.runUntil { pager.binding.title.text == "Comet Street" }
         assertEquals("Comedy", pager.binding.tag1.text.toString())
 
+        // The throttle of Navigator outlives the tests before in this JVM; the app starts with it at 0.
+        Navigator.lastClickTime = 0L
         movies.binding.leftButtons.findViewById<View>(R.id.button_tickets)!!.performClick()
         val booking = shadowOf(activity).nextStartedActivity
         assertEquals(BookingActivity::class.java.name, booking.component?.className)
@@ -78,8 +87,8 @@ class MoviesTest : AppTest() {
     }
 
     @Test
-    fun aSectionsFilterIdPreselectsItsChipAndOneChipAtATimeNarrowsTheGrid() {
-        val (activity, movies) = openMovies(Action(type = Action.Type.ALL_MOVIES, filter_id = "dubbed"))
+    fun aSectionButtonsFilterIdPreselectsItsChipAndOneChipAtATimeNarrowsTheGrid() {
+        val (activity, movies) = openMovies("Family films")
         RobolectricHost.runUntil { activity.showsOnly(listOf("Comet Street", "Small Orbit")) }
         assertTrue((activity.shownText("Dubbed") as CheckBox).isChecked)
 
