@@ -10,8 +10,6 @@ import com.norlalia.R
 import com.norlalia.features.AppTest
 import com.norlalia.features.catalog.details.cinema.CinemaDetailsFragment
 import com.norlalia.features.home.MainActivity
-import com.norlalia.nfdomain.entities.shared.Action
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,15 +44,17 @@ class CinemasTest : AppTest() {
     }
 
     /**
-     * MainActivity on the all-cinemas list, opened as the discover page's "All cinemas" button
-     * does, with [favourites] saved for this device on the server before.
+     * MainActivity on the all-cinemas list, opened from the discover page's "All cinemas" button,
+     * with [favourites] saved for this device on the server before.
      */
     private fun openCinemas(favourites: Set<String> = emptySet()): MainActivity {
         val activity = startMain()
         server.members.favourites["device:" + activity.crypto.getDeviceId()] = LinkedHashSet(favourites)
         activity.waitFor("Now showing")
         activity.answerPermissions(grant = false) // the notifications MainActivity asks for first
-        Navigator.withAction(activity, Action(type = Action.Type.ALL_CINEMAS))
+        val sections = activity.findViewById<RecyclerView>(R.id.recycler_sections)!!
+        RobolectricHost.runUntil { activity.shows("All cinemas").also { if (!it) sections.scrollBy(0, 100) } }
+        activity.shownText("All cinemas")!!.performClick()
         activity.waitFor("Harbour Lights")
         return activity
     }
