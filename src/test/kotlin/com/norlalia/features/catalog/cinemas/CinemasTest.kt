@@ -3,6 +3,7 @@ package com.norlalia.features.catalog.cinemas
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -80,7 +81,7 @@ class CinemasTest : AppTest() {
         assertEquals(listOf("Lakeview Cinema", "Old Mill Cinema", "Parkside Screens", "Harbour Lights", "North Bay Picturehouse"), activity.cinemaTitles())
 
         // The row's card takes the tap.
-        (activity.shownText("Old Mill Cinema")!!.parent as ViewGroup).getChildAt(0).performClick()
+        (activity.shownText("Old Mill Cinema")!!.parent as View).performClick()
         RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is CinemaDetailsFragment }
         activity.waitFor("Old Mill Cinema")
     }

@@ -44,7 +44,7 @@ class EventsTest : AppTest() {
         assertEquals("${day(4)} - ${day(4)}", (activity.shownText("Opera Night: The Silver Bell")!!.parent as View)
             .findViewById<TextView>(R.id.date_span)!!.text.toString())
         // The stand-in's poster takes the placeholder's place.
-        val poster = row.children.filterIsInstance<ImageView>().single()
+        val poster = row.findViewById<ViewGroup>(R.id.image)!!.children.filterIsInstance<ImageView>().single()
         val placeholder = ContextCompat.getDrawable(activity, R.drawable.placeholder_event_wide_small)!!.constantState
         RobolectricHost.runUntil { poster.drawable != null && poster.drawable.constantState != placeholder }
 

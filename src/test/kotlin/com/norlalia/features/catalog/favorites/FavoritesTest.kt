@@ -62,7 +62,7 @@ class FavoritesTest : AppTest() {
 
     /** The star on the row of [cinema]. */
     private fun Activity.star(cinema: String): View {
-        val row = shownText(cinema)!!.parent as ViewGroup
+        val row = shownText(cinema)!!.parent.parent as ViewGroup
         return (0 until row.childCount).map { row.getChildAt(it) }.first { it is CheckableImageButton }
     }
 
