@@ -64,13 +64,13 @@ class EventDetailsTest : AppTest() {
             .map { (it.parent as View).let { group -> group.findViewById<TextView>(R.id.title)!!.text.toString() to group } }
 
     /** Taps the first show time of [cinema]'s group and returns the seat selection it starts. */
-    private fun MainActivity.tapShowTime(cinema: String): ShowTimeEntity {
+    private fun MainActivity.tapShowTime(cinema: String): Intent {
         groups().single { it.first == cinema }.second.findViewById<View>(R.id.card)!!.performClick()
         RobolectricHost.runUntil { true }
-        val seats = started()!!
-        assertEquals(BookingActivity::class.java.name, seats.component?.className)
-        return seats.getParcelableExtra("SHOW_TIME")!!
+        return started()!!.also { assertEquals(BookingActivity::class.java.name, it.component?.className) }
     }
+
+    private val Intent.screeningId get() = getParcelableExtra<ShowTimeEntity>("SHOW_TIME")!!.screening_id
 
     private fun MainActivity.openEvent(id: String) {
         Navigator.withAction(this, Action(type = Action.Type.EVENT, event_id = id))
@@ -93,10 +93,9 @@ class EventDetailsTest : AppTest() {
         assertEquals("7:30 PM", harbour.findViewById<TextView>(R.id.time)!!.text.toString())
         assertEquals("155/160", harbour.findViewById<TextView>(R.id.seats)!!.text.toString())
 
-        val showTime = activity.tapShowTime("Harbour Lights")
-        assertEquals("st-event", showTime.screening_id)
-        val booking = Robolectric.buildActivity(BookingActivity::class.java, Intent().putExtras(
-            android.os.Bundle().apply { putParcelable("SHOW_TIME", showTime) })).setup().get()
+        val seats = activity.tapShowTime("Harbour Lights")
+        assertEquals("st-event", seats.screeningId)
+        val booking = Robolectric.buildActivity(BookingActivity::class.java, seats).setup().get()
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.content) is SeatsFragment)
 
         // The side button's tickets open the event's show times.
@@ -145,10 +144,10 @@ class EventDetailsTest : AppTest() {
         activity.openEvent("e-opera")
 
         // A show time without a queue never meets it.
-        assertEquals("st-event", activity.tapShowTime("Harbour Lights").screening_id)
+        assertEquals("st-event", activity.tapShowTime("Harbour Lights").screeningId)
         assertEquals(0L, passed())
         // The first time, the user passes the queue, then picks seats.
-        assertEquals("st-event-lake", activity.tapShowTime("Lakeview Cinema").screening_id)
+        assertEquals("st-event-lake", activity.tapShowTime("Lakeview Cinema").screeningId)
         assertTrue(passed() > System.currentTimeMillis() - 60_000)
         // Within half an hour of passing it, the queue is skipped; after that, it is met again.
         val recent = passedAgo(10)
