@@ -69,7 +69,7 @@ class MovieDetailsViewModel(
             map(ReviewViewModel::class.java, 19, R.layout.catalog_item_movie_detail_rating)
             map(StringViewModel::class.java, 19, R.layout.catalog_item_movie_detail)
             map(String::class.java, 16, R.layout.catalog_item_movie_detail_header)
-            map(Int::class.java, 14, R.layout.item_space)
+            map(Int::class.javaObjectType, 14, R.layout.item_space)
         }
     }
 
