@@ -16,6 +16,7 @@ import com.norlalia.features.AppTest
 import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.seats.SeatsFragment
+import com.norlalia.features.catalog.details.cinema.CinemaDetailsFragment
 import com.norlalia.features.catalog.details.event.EventDetailsFragment
 import com.norlalia.features.catalog.longpress.LongPressCardView
 import com.norlalia.features.home.MainActivity
@@ -103,6 +104,9 @@ class EventDetailsTest : AppTest() {
         activity.details()!!.catalogDetailBinding.leftButtons.findViewById<View>(R.id.button_tickets)!!.performClick()
         assertEquals(BookingEntity("e-opera", "Opera Night: The Silver Bell", ContentType.EVENT),
             activity.started()!!.getParcelableExtra<BookingEntity>("BOOKING"))
+        // A group's picture opens its cinema.
+        harbour.findViewById<View>(R.id.image)!!.performClick()
+        RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentById(R.id.root_discover) is CinemaDetailsFragment }
     }
 
     @Test
