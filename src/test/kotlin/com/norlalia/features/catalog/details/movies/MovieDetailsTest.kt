@@ -46,9 +46,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A movie's details (J5) as a tap on the Discover page opens them inside MainActivity: facts, cast,
- * reviews, the age limit, share, tickets and photos; follow and unfollow for a member, whose
- * watch-list then holds the movie (J11), and the login prompt for a guest; the details by title of
- * an https movie link.
+ * reviews, the age limit, share, tickets and photos (the viewer shows the photo); follow and
+ * unfollow for a member, whose watch-list row then shows (J11; the Profile page for a member is a
+ * later issue's, so the row is the one the Discover page shows), and the login prompt for a guest;
+ * the details by title of an https movie link.
  */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailsTest : AppTest() {
@@ -157,6 +158,9 @@ class MovieDetailsTest : AppTest() {
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals(0, login.getIntExtra("LOGIN_TYPE", -1))
+        aSecondLater()
+        assertEquals(0, details.followIcon().maxFrame.toInt())
+        assertEquals(listOf("mem-ada"), server.members.byId.values.filter { "m-garden" in it.watchlist }.map { it.id })
     }
 
     @Test

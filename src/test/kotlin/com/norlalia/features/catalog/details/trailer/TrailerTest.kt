@@ -9,6 +9,7 @@ import com.norlalia.features.AppTest
 import com.norlalia.features.trailer.TrailerActivity
 import com.norlalia.stub.RobolectricHost
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +46,7 @@ class TrailerTest : AppTest() {
         page.sendYouTubeIFrameAPIReady()
         page.sendReady()
         RobolectricHost.runUntil { shadowOf(web).lastLoadedUrl?.contains("loadVideo('lanternKeeper1'") == true }
-        assertTrue(!activity.isFinishing)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
