@@ -140,7 +140,7 @@ class MovieDetailsTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         val row = activity.waitFor("Tickets soon").parent as ViewGroup
         assertTrue(activity.shows("Watch list"))
-        row.all(LongPressCardView::class.java).single().performClick()
+        (row.findViewById<View>(R.id.poster)!!.parent as View).performClick()
         activity.waitFor(garden)
         val again = activity.details()!!
         RobolectricHost.runUntil { activity.shows("Following") }
