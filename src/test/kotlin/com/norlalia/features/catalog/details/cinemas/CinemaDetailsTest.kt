@@ -55,7 +55,7 @@ class CinemaDetailsTest : AppTest() {
         val activity = startMain()
         activity.waitFor("Now showing")
         Navigator.withAction(activity, Action(type = Action.Type.ALL_CINEMAS))
-        (activity.waitFor("Harbour Lights").parent as ViewGroup).getChildAt(0).performClick()
+        (activity.waitFor("Harbour Lights").parent as View).performClick()
 
         activity.waitFor("Quay Road 4, Eastport")
         listOf("Harbour Lights in Eastport.", "+00 100 200 01", "Mon-Fri 10:00-16:00", "c-harbour@cinemas.example").forEach {
