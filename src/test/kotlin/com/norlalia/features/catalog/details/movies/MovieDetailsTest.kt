@@ -17,6 +17,7 @@ import com.norlalia.entities.BookingEntity
 import com.norlalia.features.AppTest
 import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.trailer.TrailerActivity
 import com.norlalia.features.catalog.longpress.LongPressCardView
 import com.norlalia.features.catalog.photo.PhotoDetailActivity
 import com.norlalia.features.catalog.watchlist.WatchlistItemClickListener
@@ -111,6 +112,13 @@ class MovieDetailsTest : AppTest() {
         val booking = shadowOf(activity).nextStartedActivity
         assertEquals(BookingActivity::class.java.name, booking.component?.className)
         assertEquals("m-lantern", (booking.extras!!.get("BOOKING") as BookingEntity).id)
+
+        // Its trailer is on the player's video host: the in-app player gets its video id.
+        aSecondLater()
+        details.catalogDetailBinding.leftButtons.findViewById<View>(R.id.button_trailer)!!.performClick()
+        val trailer = shadowOf(activity).nextStartedActivity
+        assertEquals(TrailerActivity::class.java.name, trailer.component?.className)
+        assertEquals("lanternKeeper1", trailer.getStringExtra("videoId"))
 
         details.requireView().findViewById<RecyclerView>(R.id.recycler_photos)!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
         val photo = shadowOf(activity).nextStartedActivity
