@@ -385,7 +385,7 @@ class LoginViewModel (
                 pushComponent.registerPush().subscribe()
                 profileComponent.getProfile().subscribe()
                 val login = credentials.login
-                val userId = credentials.user_id
+                val userId = credentials.user_id ?: it.user_id
                 // The login event is sent only when both login and user_id are non-blank.
                 when {
                     login.isNullOrBlank() -> {

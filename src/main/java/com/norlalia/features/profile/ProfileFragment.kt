@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment() {
 
     /**
-     * Bound through requireView(), so reading it before the view exists throws
+     * Bound to the content the switcher inflated, so reading it before that exists throws
      * IllegalStateException; setUserVisibleHint catches that.
      */
-    val loyaltyBinding by viewBinding<ProfileFragment, ProfileViewLoyaltyBinding>(DataBindingHelper::bind, viewProvider = { fragment -> fragment.requireView() })
+    val loyaltyBinding by viewBinding<ProfileFragment, ProfileViewLoyaltyBinding>(DataBindingHelper::bind, viewProvider = { fragment -> fragment.binding.switcher.requireInflatedView() })
     private var tabSwitched = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
