@@ -56,7 +56,7 @@ class LoginTest : AppTest() {
     }
 
     /** MainActivity on [tab]; a tap on its page's [button] opens the login screen for request 201. */
-    private fun openLogin(tab: Int, button: String): Pair<MainActivity, Activity> {
+    private fun openLogin(tab: Int, button: String): Pair<MainActivity, LoginActivity> {
         val main = startMain()
         main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = tab
         val tap = main.waitFor(button)
@@ -74,6 +74,8 @@ class LoginTest : AppTest() {
     private fun Activity.type(email: String, password: String) {
         findViewById<EditText>(R.id.email)!!.setText(email)
         findViewById<EditText>(R.id.password)!!.setText(password)
+        // The bindings apply on the next frame.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     @Test
@@ -103,13 +105,15 @@ class LoginTest : AppTest() {
     fun emptyFieldsKeepTheButtonOffAndAWrongPasswordIsRefused() {
         val (_, login) = openLogin(R.id.tab_myplans, "Sign in")
         val button = login.findViewById<View>(R.id.button_login)!!
+        // What the user taps: the log-in button's face, off while a field is empty.
+        val face = button.findViewById<View>(R.id.button_view)!!
         login.type("ada.member@example.com", "")
-        assertFalse(button.isEnabled)
+        assertFalse(face.isEnabled)
         login.type("", "Cinema123")
-        assertFalse(button.isEnabled)
+        assertFalse(face.isEnabled)
 
         login.type("ada.member@example.com", "Wrong123")
-        assertTrue(button.isEnabled)
+        assertTrue(face.isEnabled)
         button.performClick()
         RobolectricHost.runUntil { login.showsAlert("The email or password is not correct.") }
         assertFalse(login.isFinishing)

@@ -30,8 +30,10 @@ class SessionTest : AppTest() {
     fun signIn() {
         Navigator.lastClickTime = 0L
         val crypto = appLogin.crypto
-        appLogin.authenticate(Credentials(GrantType.PASSWORD, "ada.member@example.com", "Cinema123", device_id = crypto.getDeviceId())).subscribe()
-        RobolectricHost.runUntil { appLogin.isLoggedIn() }
+        var done = false
+        appLogin.authenticate(Credentials(GrantType.PASSWORD, "ada.member@example.com", "Cinema123", device_id = crypto.getDeviceId()))
+            .subscribe({ done = true }, { throw it })
+        RobolectricHost.runUntil { done }
     }
 
     /** MainActivity on the Profile tab, which loads the member's page. */
@@ -56,7 +58,7 @@ class SessionTest : AppTest() {
     fun aRefusedRenewalLogsTheMemberOutWithAnAlertWhetherTheAnswerIs401Or422() {
         val ada = server.members.byEmail("ada.member@example.com")!!
         for (refuse in listOf({ ada.password = "Changed123" }, { ada.active = false })) {
-            signIn()
+            if (!appLogin.isLoggedIn()) signIn()
             server.expireAllTokens()
             refuse()
 
@@ -69,6 +71,10 @@ class SessionTest : AppTest() {
 
             ada.password = "Cinema123"
             ada.active = true
+            // The page's other calls, refused too, finish before the member signs in again.
+            main.finish()
+            val end = System.currentTimeMillis() + 2000
+            RobolectricHost.runUntil { System.currentTimeMillis() > end }
         }
     }
 }
