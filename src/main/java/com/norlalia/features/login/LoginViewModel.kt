@@ -239,8 +239,8 @@ class LoginViewModel (
                 .doOnSubscribe { loading.set(true) }
                 .doFinally { loading.set(false) }
                 .doOnSuccess {
-                    // The second argument is true only for the create-from-booking flow.
-                    AnalyticsHelper.trackMemberSignup(loginComponent.isLoggedIn(), type == 2, member.wants_to_receive_advertisements, fromBooking)
+                    // Privacy policy and terms of use are reported as accepted only for the create-from-booking flow.
+                    AnalyticsHelper.trackMemberSignup(loginComponent.isLoggedIn(), member.wants_to_receive_advertisements, type == 2, fromBooking)
                 }
                 .subscribeBy({ Navigator.showAlertDialog(view.context, Alert(getEmailErrorMessage())) }, { onSuccess() })
                 .addTo(subscriptions)
