@@ -41,15 +41,14 @@ class ForgotPasswordTest : AppTest() {
         signIn.performClick()
         val started = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.component?.className == LoginActivity::class.java.name }
         val login = Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
-        RobolectricHost.runUntil { login.findViewById<View>(R.id.button_forgot) != null }
-        login.findViewById<View>(R.id.button_forgot)!!.performClick()
-        RobolectricHost.runUntil { login.findViewById<View>(R.id.button_reset) != null }
+        login.waitFor("Forgot your password?").performClick()
+        login.waitFor("Send reset email")
         return login
     }
 
     private fun LoginActivity.askReset(email: String) {
         findViewById<EditText>(R.id.email)!!.setText(email)
-        findViewById<View>(R.id.button_reset)!!.performClick()
+        shownText("Send reset email")!!.performClick()
     }
 
     /** Waits for the short alert that shows [message], then closes it as the user would. */

@@ -97,21 +97,21 @@ class SignUpTest : AppTest() {
         val login = openSignUp()
         login.fillSignUp("nina@example.org", "Secret-123")
         login.click(R.id.create_button)
-        RobolectricHost.runUntil { login.findViewById<View>(R.id.button_resend) != null }
+        login.waitFor("Resend email")
         val member = server.members.byEmail("nina@example.org")!!
         assertEquals(listOf("Nina", "Berg", "2100", "female", "1995-05-17"), listOf(member.firstName, member.lastName, member.zip, member.gender, member.birthdate.toString()))
         assertEquals(1, server.mails.count { it.to == "nina@example.org" })
 
-        login.click(R.id.button_resend)
+        login.shownText("Resend email")!!.performClick()
         RobolectricHost.runUntil { server.mails.count { it.to == "nina@example.org" } == 2 }
 
         // Logging in before the link in the mail is opened is refused.
-        login.click(R.id.button_login)
+        login.shownText("I have confirmed, log in")!!.performClick()
         login.alert("The email or password is not correct.")
         assertFalse(login.isFinishing)
 
         assertTrue(server.verify("nina@example.org"))
-        login.click(R.id.button_login)
+        login.shownText("I have confirmed, log in")!!.performClick()
         RobolectricHost.runUntil { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
@@ -134,7 +134,7 @@ class SignUpTest : AppTest() {
         login.click(R.id.terms_switch)
         login.click(R.id.signup_button)
 
-        RobolectricHost.runUntil { login.findViewById<View>(R.id.button_resend) != null }
+        login.waitFor("Resend email")
         val member = server.members.byEmail("ole@example.org")!!
         assertEquals(listOf("Ole", "Dahl", "87654321", "0150", "male"), listOf(member.firstName, member.lastName, member.phone, member.zip, member.gender))
         assertEquals("Confirm your e-mail address", server.mails.last { it.to == "ole@example.org" }.subject)
