@@ -16,6 +16,9 @@ data class CinemaEntity(
     val opening_hours: String?,
     var is_favorite: Boolean) : Parcelable
 {
+    constructor(cinema: Cinema) : this(cinema.id, cinema.title, CinemaAdressEntity(cinema.address), cinema.location?.let { LocationEntity(it) },
+        cinema.image_url, cinema.has_parking, cinema.is_handicap_friendly, cinema.opening_hours, cinema.is_favorite)
+
     override fun describeContents(): Int {
         return 0
     }
