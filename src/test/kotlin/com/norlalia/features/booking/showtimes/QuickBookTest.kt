@@ -109,12 +109,13 @@ class QuickBookTest : AppTest() {
     }
 
     @Test
-    fun theLocationPromptTurnsOnLocation() {
+    fun theLocationPromptTurnsOnLocationAndTheNearestCinemaComesFirst() {
         val (_, quick) = quickBook()
         val prompt = quick.supportFragmentManager.findFragmentByTag(BookingLocationFragment::class.java.simpleName) as BookingLocationFragment
         assertTrue(quick.shows("Use my location"))
-        shadowOf(quick.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(quick.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         prompt.requireView().findViewById<View>(R.id.positive_button)!!.performClick()
-        RobolectricHost.runUntil { !quick.shows("Use my location") && quick.selectedCinema() != null }
+        // The cinemas come again nearest first, and the nearest is the one shown.
+        RobolectricHost.runUntil { !quick.shows("Use my location") && quick.selectedCinema() == "Lakeview Cinema" }
     }
 }
