@@ -112,6 +112,7 @@ class BookingShowTimesTest : AppTest() {
     fun aMovieWithoutShowTimesShowsTheEmptyState() {
         val activity = startMain()
         activity.waitFor("Now showing")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         Navigator.showBooking(activity, "m-garden", "The Quiet Garden", ContentType.MOVIE)
         val booking = activity.runBooking()
         booking.waitFor("No show times")
