@@ -96,8 +96,8 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         val targetFragment = TooltipDialogFragment::class.java.newInstance().apply {
             arguments = bundleOf(
                 "POSITION_BOTTOM" to (screen.height - 320.dp),
-                "TOOLTIP_TITLE" to getString(R.string.ticket_picker_zoom_in_seat_layout_tooltip_title),
-                "TOOLTIP_DESCRIPTION" to getString(R.string.ticket_picker_zoom_in_seat_layout_tooltip_description)
+                "TOOLTIP_TITLE" to context.getString(R.string.ticket_picker_zoom_in_seat_layout_tooltip_title),
+                "TOOLTIP_DESCRIPTION" to context.getString(R.string.ticket_picker_zoom_in_seat_layout_tooltip_description)
             )
             setTargetFragment(null, 100)
         }

@@ -354,7 +354,7 @@ class SeatsViewModel(
     fun loadData(onSuccess: () -> Unit = {}) {
         startOrder()
             .subscribeBy(
-                onError = { showError() },
+                onError = handleError,
                 onComplete = {
                     loadViewModel.translucent.set(true)
                     stopLoading()

@@ -1,0 +1,98 @@
+package com.norlalia.features.booking.seats
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.norlalia.R
+import com.norlalia.features.AppTest
+import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.catalog.details.event.EventDetailsFragment
+import com.norlalia.features.home.MainActivity
+import com.norlalia.nfdomain.entities.seats.Seat
+import com.norlalia.nfdomain.entities.shared.Action
+import com.norlalia.shpkit.utils.Navigator
+import com.norlalia.stub.Order
+import com.norlalia.stub.RobolectricHost
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The steps the seat-selection tests share: reaching the seat screen as the app does, and reading it. */
+abstract class SeatsSteps : AppTest() {
+
+    @Before
+    fun freshThrottle() { Navigator.lastClickTime = 0L }
+
+    fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())
+
+    /** The next activity the app started, past the location prompt that MainActivity opens. */
+    fun Activity.started(): Intent? = generateSequence { shadowOf(this).nextStartedActivity }
+        .firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+
+    /** Opens the event's details from Discover's app and taps the first show time of [cinema]: the seat screen it starts. */
+    fun seatsFromEvent(eventId: String, cinema: String): ActivityController<BookingActivity> {
+        val main = startMain()
+        main.waitFor("Now showing")
+        Navigator.withAction(main, Action(type = Action.Type.EVENT, event_id = eventId))
+        fun groups() = (main.supportFragmentManager.findFragmentById(R.id.root_discover) as? EventDetailsFragment)?.view
+            ?.findViewById<RecyclerView>(R.id.recycler_view)?.all(RecyclerView::class.java)?.filter { it.id == R.id.recycler_show_times }
+            ?.map { it.parent as View }.orEmpty()
+        RobolectricHost.runUntil { groups().any { it.findViewById<TextView>(R.id.title)!!.text.toString() == cinema } }
+        groups().first { it.findViewById<TextView>(R.id.title)!!.text.toString() == cinema }.findViewById<View>(R.id.card)!!.performClick()
+        RobolectricHost.runUntil { true }
+        return Robolectric.buildActivity(BookingActivity::class.java, main.started()!!).setup()
+    }
+
+    /** The seat screen a show-time link (cinema and session) opens. */
+    fun seatsFromLink(cinemaId: String, sessionId: String): ActivityController<BookingActivity> {
+        val main = startMain()
+        main.waitFor("Now showing")
+        Navigator.withAction(main, Action(type = Action.Type.SHOW_TIME, cinema_id = cinemaId, session_id = sessionId))
+        return Robolectric.buildActivity(BookingActivity::class.java, main.started()!!).setup()
+    }
+
+    /** The order the server holds open for [screeningId], once the app has made it. */
+    fun liveOrder(screeningId: String): Order {
+        RobolectricHost.runUntil { server.orders.orders.values.any { it.st.id == screeningId && it.live } }
+        return server.orders.orders.values.last { it.st.id == screeningId && it.live }
+    }
+
+    fun BookingActivity.seats() = supportFragmentManager.findFragmentById(R.id.content) as SeatsFragment
+
+    /** The ticket-type row titled [title] on the seat screen. */
+    fun Activity.ticketRow(title: String): View = see(title).parent as View
+
+    fun Activity.see(text: String): TextView = try { waitFor(text) } catch (e: IllegalStateException) { dump(); throw e }
+
+    fun Activity.dump() {
+        fun d(v: View, depth: Int) {
+            println("  ".repeat(depth) + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) +
+                " shown=" + v.isShown + " " + v.width + "x" + v.height + " ty=" + v.translationY + " a=" + v.alpha + ((v as? TextView)?.text?.let { " '" + it + "'" } ?: ""))
+            if (v is ViewGroup) (0 until v.childCount).forEach { d(v.getChildAt(it), depth + 1) }
+        }
+        d(window.decorView, 0)
+    }
+
+    /** Taps the plus of the ticket type [title] [times] times. */
+    fun Activity.plus(title: String, times: Int) = repeat(times) {
+        ticketRow(title).findViewById<View>(R.id.fab_plus)!!.performClick()
+        RobolectricHost.runUntil { true }
+    }
+
+    /** The seat the seat map shows at [row], [column] (indices), once the map is there. */
+    fun BookingActivity.seatAt(row: Int, column: Int): Seat {
+        RobolectricHost.runUntil { seats().binding.seatsView.seatsLayout != null }
+        return seats().binding.seatsView.seatsLayout!!.seats.single { it.position.row_index == row && it.position.column_index == column }
+    }
+
+    /** What the seat map reports when the user taps [seat]. */
+    fun BookingActivity.tapSeat(seat: Seat) {
+        seats().binding.seatsView.onClickSeat!!(seat)
+        RobolectricHost.runUntil { true }
+    }
+}

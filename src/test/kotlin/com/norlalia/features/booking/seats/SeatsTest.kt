@@ -1,0 +1,80 @@
+package com.norlalia.features.booking.seats
+
+import android.view.View
+import com.norlalia.R
+import com.norlalia.features.booking.tickets.TicketsOverviewFragment
+import com.norlalia.stub.Pos
+import com.norlalia.stub.RobolectricHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Seats and tickets for a show time (B3) and the tickets overview (B6). */
+@RunWith(RobolectricTestRunner::class)
+class SeatsTest : SeatsSteps() {
+
+    @Test
+    fun aShowTimeStartsAnOrderWhoseTicketsGetSeatsThatMoveUntilTheUserLeaves() {
+        val controller = seatsFromEvent("e-opera", "Harbour Lights")
+        val booking = controller.get()
+        val order = liveOrder("st-event")
+        booking.plus("Adult", 2)
+        RobolectricHost.runUntil { order.quantities["adult"] == 2 && order.seats.size == 2 }
+        booking.see("2 tickets")
+
+        // A tap on a free seat moves both tickets next to it.
+        val seat = booking.seatAt(1, 6)
+        booking.tapSeat(seat)
+        RobolectricHost.runUntil { Pos(1, 6) in order.seats }
+        assertEquals(setOf(Pos(1, 6), Pos(1, 7)), order.seats.toSet())
+
+        // Leaving the screen deletes the order.
+        booking.seats().binding.toolbar.getChildAt(1).performClick()
+        assertTrue(booking.isFinishing)
+        controller.pause().stop().destroy()
+        RobolectricHost.runUntil { order.state == "deleted" }
+    }
+
+    @Test
+    fun theTicketsButtonOpensTheOverviewOfTheOrdersSeats() {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 1)
+        booking.plus("Child (under 12)", 1)
+        RobolectricHost.runUntil { order.seats.size == 2 }
+        booking.see("2 tickets").performClick()
+        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentByTag("TicketsOverviewFragment") is TicketsOverviewFragment }
+        val group = server.orders.orderEntity(order)["seat_groups"] as List<*>
+        val row = group.single() as Map<*, *>
+        booking.see(row["row_name"] as String)
+        booking.see(row["name"] as String)
+        booking.see("230 kr.")
+    }
+
+    @Test
+    fun aSoldOutShowTimeSaysSoAndOffersNoRetry() {
+        val booking = seatsFromLink("c-park", "st-soldout").get()
+        booking.see("Sold out")
+        booking.see("There are no seats left for this show time.")
+        assertTrue(server.orders.orders.values.none { it.st.id == "st-soldout" })
+    }
+
+    @Test
+    fun anOrderTakesAtMostTenTicketsOverAllTypes() {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 6)
+        booking.plus("Child (under 12)", 4)
+        RobolectricHost.runUntil { order.ticketCount == 10 }
+        booking.plus("Senior", 1)
+        RobolectricHost.runUntil { true }
+        Thread.sleep(1000)
+        RobolectricHost.runUntil { true }
+        assertEquals(10, order.ticketCount)
+        assertFalse(order.quantities.containsKey("senior"))
+        assertEquals("0", booking.ticketRow("Senior").findViewById<android.widget.TextView>(R.id.count)!!.text.toString())
+    }
+}
