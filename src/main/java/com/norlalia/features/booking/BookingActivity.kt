@@ -50,6 +50,7 @@ class BookingActivity : Hilt_BookingActivity() {
 
     override fun onResume() {
         super.onResume()
+        settings.saveBoolean("FOREGROUND", true)
         val filter = IntentFilter().apply {
             addAction("com.norlalia.ACTION_ORDER_EXPIRY")
             addAction("com.norlalia.ACTION_ORDER_EXPIRY_DATE")
@@ -66,6 +67,7 @@ class BookingActivity : Hilt_BookingActivity() {
     override fun onPause() {
         super.onPause()
         unregisterReceiver(receiver)
+        settings.saveBoolean("FOREGROUND", false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

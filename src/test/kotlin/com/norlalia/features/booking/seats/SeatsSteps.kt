@@ -5,8 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
+import com.norlalia.app.NordiskApp
+import com.norlalia.nfdomain.entities.session.Credentials
+import com.norlalia.nfdomain.entities.session.GrantType
 import com.norlalia.features.AppTest
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.catalog.details.event.EventDetailsFragment
@@ -49,11 +53,20 @@ abstract class SeatsSteps : AppTest() {
     }
 
     /** The seat screen a show-time link (cinema and session) opens. */
-    fun seatsFromLink(cinemaId: String, sessionId: String): ActivityController<BookingActivity> {
+    fun seatsFromLink(cinemaId: String, sessionId: String, first: (MainActivity) -> Unit = {}): ActivityController<BookingActivity> {
         val main = startMain()
         main.waitFor("Now showing")
+        first(main)
         Navigator.withAction(main, Action(type = Action.Type.SHOW_TIME, cinema_id = cinemaId, session_id = sessionId))
         return Robolectric.buildActivity(BookingActivity::class.java, main.started()!!).setup()
+    }
+
+    /** Signs [email] in through the app's login component. */
+    fun MainActivity.signIn(email: String) {
+        var done = false
+        (application as NordiskApp).login.authenticate(Credentials(GrantType.PASSWORD, email, "Cinema123", device_id = crypto.getDeviceId()))
+            .subscribe({ done = true }, { throw it })
+        RobolectricHost.runUntil { done }
     }
 
     /** The order the server holds open for [screeningId], once the app has made it. */
@@ -67,7 +80,35 @@ abstract class SeatsSteps : AppTest() {
     /** The ticket-type row titled [title] on the seat screen. */
     fun Activity.ticketRow(title: String): View = see(title).parent as View
 
-    fun Activity.see(text: String): TextView = try { waitFor(text) } catch (e: IllegalStateException) { dump(); throw e }
+    fun Activity.see(text: String, timeoutMs: Long = 20_000): TextView = try {
+        RobolectricHost.runUntil(timeoutMs) { shows(text) }
+        shownText(text)!!
+    } catch (e: IllegalStateException) { dump(); throw e }
+
+    /** Idles until [text] shows in the activity or in any window over it (alerts, sheets). */
+    fun BookingActivity.seeAnywhere(text: String) {
+        RobolectricHost.runUntil { shows(text) || org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.window?.decorView?.all(TextView::class.java)?.any { v -> v.text.toString() == text } == true } ||
+            supportFragmentManager.fragments.any { f -> (f as? DialogFragment)?.dialog?.window?.decorView?.all(TextView::class.java)?.any { v -> v.text.toString() == text } == true } }
+    }
+
+    /** Idles the main looper until the sheet or dialog under [this] shows [text]. */
+    fun View.see(text: String): TextView {
+        fun found() = all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
+        try { RobolectricHost.runUntil { found() != null } } catch (e: IllegalStateException) { all(TextView::class.java).forEach { println("'" + it.text + "' " + it.isShown) }; throw e }
+        return found()!!
+    }
+
+    /** The window of the sheet or dialog shown under [tag]. */
+    fun BookingActivity.sheet(tag: String): View {
+        RobolectricHost.runUntil { (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+    }
+
+    fun BookingActivity.sheet(type: Class<out DialogFragment>): View {
+        fun find() = supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
+        RobolectricHost.runUntil { find() != null }
+        return find()!!.dialog!!.window!!.decorView
+    }
 
     fun Activity.dump() {
         fun d(v: View, depth: Int) {

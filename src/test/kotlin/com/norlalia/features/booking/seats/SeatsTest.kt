@@ -2,7 +2,6 @@ package com.norlalia.features.booking.seats
 
 import android.view.View
 import com.norlalia.R
-import com.norlalia.features.booking.tickets.TicketsOverviewFragment
 import com.norlalia.stub.Pos
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
@@ -46,12 +45,12 @@ class SeatsTest : SeatsSteps() {
         booking.plus("Child (under 12)", 1)
         RobolectricHost.runUntil { order.seats.size == 2 }
         booking.see("2 tickets").performClick()
-        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentByTag("TicketsOverviewFragment") is TicketsOverviewFragment }
+        val sheet = booking.sheet("TicketsOverviewFragment")
         val group = server.orders.orderEntity(order)["seat_groups"] as List<*>
         val row = group.single() as Map<*, *>
-        booking.see(row["row_name"] as String)
-        booking.see(row["name"] as String)
-        booking.see("230 kr.")
+        sheet.see(row["row_name"] as String)
+        sheet.see(row["name"] as String)
+        sheet.see("230 kr.")
     }
 
     @Test

@@ -1,0 +1,57 @@
+package com.norlalia.features.booking.seats
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.norlalia.R
+import com.norlalia.features.booking.subscription.AddSubscriberFragment
+import com.norlalia.features.booking.subscription.MissingPhotoIdDialogFragment
+import com.norlalia.stub.RobolectricHost
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Subscribers on the order (B4). */
+@RunWith(RobolectricTestRunner::class)
+class SubscriberTest : SeatsSteps() {
+
+    @Test
+    fun aSubscriberAddedByEmailGetsASeatAndCanBeRemoved() {
+        val booking = seatsFromLink("c-harbour", "st-sub").get()
+        val order = liveOrder("st-sub")
+        booking.see("Add").performClick()
+        val sheet = booking.sheet(AddSubscriberFragment::class.java)
+        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("sam.subscriber@example.com")
+        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+        RobolectricHost.runUntil { order.subscribers.map { it.email } == listOf("sam.subscriber@example.com") }
+        assertEquals(1, order.seats.size)
+
+        (booking.see("Sam Subscriber").parent as View).findViewById<View>(R.id.remove)!!.performClick()
+        RobolectricHost.runUntil { order.subscribers.isEmpty() && order.seats.isEmpty() }
+    }
+
+    @Test
+    fun aContactWithoutASubscriptionIsRefusedWithTheServersReason() {
+        val booking = seatsFromLink("c-harbour", "st-sub").get()
+        val order = liveOrder("st-sub")
+        booking.see("Add").performClick()
+        val sheet = booking.sheet(AddSubscriberFragment::class.java)
+        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("ada.member@example.com")
+        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+        booking.seeAnywhere("We found no subscription for ada.member@example.com")
+        assertEquals(0, order.subscribers.size)
+    }
+
+    @Test
+    fun aSubscriberWithoutAPhotoIdIsAskedForOneWhileTheOrderCountsDown() {
+        server.members.byId["mem-sam"]!!.hasPhotoId = false
+        val booking = seatsFromLink("c-harbour", "st-sub") { it.signIn("sam.subscriber@example.com") }.get()
+        liveOrder("st-sub")
+        val dialog = booking.sheet(MissingPhotoIdDialogFragment::class.java)
+        dialog.see("Add a photo ID")
+        RobolectricHost.runUntil { dialog.findViewById<TextView>(R.id.order_timer)!!.text.matches(Regex("1[45]:\\d\\d")) }
+        dialog.see("Skip").performClick()
+        RobolectricHost.runUntil { booking.supportFragmentManager.fragments.none { it is MissingPhotoIdDialogFragment } }
+    }
+}
