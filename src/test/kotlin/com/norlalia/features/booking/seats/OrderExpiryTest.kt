@@ -3,12 +3,14 @@ package com.norlalia.features.booking.seats
 import com.norlalia.shpkit.service.OrderExpiryService
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /** The order's countdown and its restart (B12). */
 @RunWith(RobolectricTestRunner::class)
@@ -18,11 +20,17 @@ class OrderExpiryTest : SeatsSteps() {
     @Before
     fun noCountdownYet() { Robolectric.buildService(OrderExpiryService::class.java).create().destroy() }
 
+    private var countdown: ServiceController<OrderExpiryService>? = null
+
+    /** The app's process ends with the test, and its service with it. */
+    @After
+    fun endCountdown() { countdown?.destroy() }
+
     /** Runs the countdown service the seat screen started, as Android would. */
     private fun com.norlalia.features.booking.BookingActivity.runCountdown() {
         val intent = shadowOf(application).nextStartedService
         assertEquals(OrderExpiryService::class.java.name, intent.component!!.className)
-        Robolectric.buildService(OrderExpiryService::class.java, intent).create().startCommand(0, 1)
+        countdown = Robolectric.buildService(OrderExpiryService::class.java, intent).create().startCommand(0, 1)
     }
 
     @Test

@@ -54,6 +54,26 @@ class SeatsTest : SeatsSteps() {
     }
 
     @Test
+    fun aWheelchairSpaceIsTakenOnlyOnceTheUserConfirmsIt() {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.seats.size == 1 }
+        val before = order.seats.toList()
+
+        booking.tapSeat(booking.seatAt(0, 0))
+        booking.sheet("SeatHandicapBookingConfirmationFragment").findViewById<View>(R.id.cancel_button)!!.performClick()
+        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentByTag("SeatHandicapBookingConfirmationFragment") == null }
+        Thread.sleep(500)
+        RobolectricHost.runUntil { true }
+        assertEquals(before, order.seats)
+
+        booking.tapSeat(booking.seatAt(0, 0))
+        booking.sheet("SeatHandicapBookingConfirmationFragment").findViewById<View>(R.id.confirm_button)!!.performClick()
+        RobolectricHost.runUntil { order.seats == listOf(Pos(0, 0)) }
+    }
+
+    @Test
     fun aSoldOutShowTimeSaysSoAndOffersNoRetry() {
         val booking = seatsFromLink("c-park", "st-soldout").get()
         booking.see("Sold out")
