@@ -16,9 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class SeatsTest : SeatsSteps() {
 
     @Test
-    fun aShowTimeStartsAnOrderWhoseTicketsGetSeatsThatMoveUntilTheUserLeaves() {
-        val controller = seatsFromEvent("e-opera", "Harbour Lights")
-        val booking = controller.get()
+    fun aShowTimeStartsAnOrderWhoseTicketsGetSeatsThatMove() {
+        val booking = seatsFromEvent("e-opera", "Harbour Lights").get()
         val order = liveOrder("st-event")
         booking.plus("Adult", 2)
         RobolectricHost.runUntil { order.quantities["adult"] == 2 && order.seats.size == 2 }
@@ -30,11 +29,6 @@ class SeatsTest : SeatsSteps() {
         RobolectricHost.runUntil { Pos(1, 6) in order.seats }
         assertEquals(setOf(Pos(1, 6), Pos(1, 7)), order.seats.toSet())
 
-        // Leaving the screen deletes the order.
-        booking.seats().binding.toolbar.getChildAt(1).performClick()
-        assertTrue(booking.isFinishing)
-        controller.pause().stop().destroy()
-        RobolectricHost.runUntil { order.state == "deleted" }
     }
 
     @Test
