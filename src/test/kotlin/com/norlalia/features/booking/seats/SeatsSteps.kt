@@ -20,7 +20,10 @@ import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.Order
 import com.norlalia.stub.RobolectricHost
+import com.norlalia.shpkit.service.OrderExpiryService
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -30,6 +33,24 @@ abstract class SeatsSteps : AppTest() {
 
     @Before
     fun freshThrottle() { Navigator.lastClickTime = 0L }
+
+    /** Each test is a fresh start of the app: no countdown service runs yet. */
+    @Before
+    fun noCountdownYet() { Robolectric.buildService(OrderExpiryService::class.java).create().destroy() }
+
+    private var countdown: ServiceController<OrderExpiryService>? = null
+
+    /** The app's process ends with the test, and its service with it. */
+    @After
+    fun endCountdown() { countdown?.destroy() }
+
+    /** Runs the countdown service the seat screen started, as Android would. */
+    fun BookingActivity.runCountdown() {
+        val intent = generateSequence { shadowOf(application).nextStartedService }
+            .first { it.component!!.className == OrderExpiryService::class.java.name }
+        countdown = Robolectric.buildService(OrderExpiryService::class.java, intent).create().startCommand(0, 1)
+    }
+
 
     fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
         (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())

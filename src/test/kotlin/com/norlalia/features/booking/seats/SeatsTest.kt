@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Seats and tickets for a show time (B3) and the tickets overview (B6). */
+/** Seats and tickets for a show time (B3), the tickets overview (B6), and an order that expires while the booking is away (B12). */
 @RunWith(RobolectricTestRunner::class)
 class SeatsTest : SeatsSteps() {
 
@@ -89,5 +89,20 @@ class SeatsTest : SeatsSteps() {
         assertEquals(10, order.ticketCount)
         assertFalse(order.quantities.containsKey("senior"))
         assertEquals("0", booking.ticketRow("Senior").findViewById<android.widget.TextView>(R.id.count)!!.text.toString())
+    }
+
+    @Test
+    fun anOrderThatExpiresWhileTheBookingIsAwayShowsExpiredOnReturn() {
+        val controller = seatsFromLink("c-harbour", "st-basic")
+        val booking = controller.get()
+        val order = liveOrder("st-basic")
+        booking.runCountdown()
+        controller.pause().stop()
+        server.expireOrder(order.id)
+        val prefs = booking.getSharedPreferences("local_preferences", android.content.Context.MODE_PRIVATE)
+        RobolectricHost.runUntil(30_000) { prefs.getBoolean("ORDER_EXPIRED", false) }
+        controller.start().resume()
+        booking.see("Your reservation has expired")
+        controller.pause().stop().destroy()
     }
 }
