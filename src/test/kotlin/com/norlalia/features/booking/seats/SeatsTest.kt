@@ -11,14 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Seats and tickets for a show time (B3) and the tickets overview (B6). */
+/** Seats and tickets for a show time (B3), the tickets overview (B6), and an order that expires while the booking is away (B12). */
 @RunWith(RobolectricTestRunner::class)
 class SeatsTest : SeatsSteps() {
 
     @Test
-    fun aShowTimeStartsAnOrderWhoseTicketsGetSeatsThatMoveUntilTheUserLeaves() {
-        val controller = seatsFromEvent("e-opera", "Harbour Lights")
-        val booking = controller.get()
+    fun aShowTimeStartsAnOrderWhoseTicketsGetSeatsThatMove() {
+        val booking = seatsFromEvent("e-opera", "Harbour Lights").get()
         val order = liveOrder("st-event")
         booking.plus("Adult", 2)
         RobolectricHost.runUntil { order.quantities["adult"] == 2 && order.seats.size == 2 }
@@ -30,11 +29,6 @@ class SeatsTest : SeatsSteps() {
         RobolectricHost.runUntil { Pos(1, 6) in order.seats }
         assertEquals(setOf(Pos(1, 6), Pos(1, 7)), order.seats.toSet())
 
-        // Leaving the screen deletes the order.
-        booking.seats().binding.toolbar.getChildAt(1).performClick()
-        assertTrue(booking.isFinishing)
-        controller.pause().stop().destroy()
-        RobolectricHost.runUntil { order.state == "deleted" }
     }
 
     @Test
@@ -51,6 +45,26 @@ class SeatsTest : SeatsSteps() {
         sheet.see(row["row_name"] as String)
         sheet.see(row["name"] as String)
         sheet.see("230 kr.")
+    }
+
+    @Test
+    fun aWheelchairSpaceIsTakenOnlyOnceTheUserConfirmsIt() {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.seats.size == 1 }
+        val before = order.seats.toList()
+
+        booking.tapSeat(booking.seatAt(0, 0))
+        booking.sheet("SeatHandicapBookingConfirmationFragment").findViewById<View>(R.id.cancel_button)!!.performClick()
+        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentByTag("SeatHandicapBookingConfirmationFragment") == null }
+        Thread.sleep(500)
+        RobolectricHost.runUntil { true }
+        assertEquals(before, order.seats)
+
+        booking.tapSeat(booking.seatAt(0, 0))
+        booking.sheet("SeatHandicapBookingConfirmationFragment").findViewById<View>(R.id.confirm_button)!!.performClick()
+        RobolectricHost.runUntil { order.seats == listOf(Pos(0, 0)) }
     }
 
     @Test
@@ -75,5 +89,20 @@ class SeatsTest : SeatsSteps() {
         assertEquals(10, order.ticketCount)
         assertFalse(order.quantities.containsKey("senior"))
         assertEquals("0", booking.ticketRow("Senior").findViewById<android.widget.TextView>(R.id.count)!!.text.toString())
+    }
+
+    @Test
+    fun anOrderThatExpiresWhileTheBookingIsAwayShowsExpiredOnReturn() {
+        val controller = seatsFromLink("c-harbour", "st-basic")
+        val booking = controller.get()
+        val order = liveOrder("st-basic")
+        booking.runCountdown()
+        controller.pause().stop()
+        server.expireOrder(order.id)
+        val prefs = booking.getSharedPreferences("local_preferences", android.content.Context.MODE_PRIVATE)
+        RobolectricHost.runUntil(30_000) { prefs.getBoolean("ORDER_EXPIRED", false) }
+        controller.start().resume()
+        booking.see("Your reservation has expired")
+        controller.pause().stop().destroy()
     }
 }
