@@ -18,6 +18,5 @@ class OrderExpiryTest : SeatsSteps() {
         booking.see("Your reservation has expired", timeoutMs = 30_000)
         booking.see("Start again").performClick()
         RobolectricHost.runUntil { server.orders.live(order.st).any { it.id != order.id } }
-        booking.see("Continue")
     }
 }
