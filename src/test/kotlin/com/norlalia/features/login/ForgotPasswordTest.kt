@@ -6,10 +6,8 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlalia.R
 import com.norlalia.features.AppTest
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +23,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest : AppTest() {
-
-    @Before
-    fun resetThrottle() {
-        Navigator.lastClickTime = 0L
-    }
 
     /** The reset screen, from the profile tab's log-in button and the login screen's "forgot". */
     private fun openReset(): LoginActivity {

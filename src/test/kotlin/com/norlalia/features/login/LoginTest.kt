@@ -17,13 +17,11 @@ import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
 import com.norlalia.features.profile.ProfileFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.nfdatakit.shpkit.auth.LoginComponent
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,11 +47,6 @@ fun FragmentActivity.showsAlert(text: String): Boolean {
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
-
-    @Before
-    fun resetThrottle() {
-        Navigator.lastClickTime = 0L
-    }
 
     /** MainActivity on [tab]; a tap on its page's [button] opens the login screen for request 201. */
     private fun openLogin(tab: Int, button: String): Pair<MainActivity, LoginActivity> {

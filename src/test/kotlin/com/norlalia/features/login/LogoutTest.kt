@@ -7,7 +7,6 @@ import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +24,6 @@ class LogoutTest : AppTest() {
 
     @Test
     fun theProfilesLogOutButtonUnregistersTheDeviceAndShowsThePreLoginPages() {
-        Navigator.lastClickTime = 0L
         val crypto = appLogin.crypto
         appLogin.authenticate(Credentials(GrantType.PASSWORD, "ada.member@example.com", "Cinema123", device_id = crypto.getDeviceId()))
             .flatMapCompletable { appLogin.pushComponent.registerPush() }.subscribe()

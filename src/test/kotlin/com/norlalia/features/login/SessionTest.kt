@@ -8,7 +8,6 @@ import com.norlalia.features.profile.ProfileFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +27,6 @@ class SessionTest : AppTest() {
 
     @Before
     fun signIn() {
-        Navigator.lastClickTime = 0L
         val crypto = appLogin.crypto
         var done = false
         appLogin.authenticate(Credentials(GrantType.PASSWORD, "ada.member@example.com", "Cinema123", device_id = crypto.getDeviceId()))

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,11 +33,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : AppTest() {
-
-    @Before
-    fun resetThrottle() {
-        Navigator.lastClickTime = 0L
-    }
 
     /** The login screen as the profile tab's pre-login page opens it with its log-in button. */
     private fun openLogin(): LoginActivity {

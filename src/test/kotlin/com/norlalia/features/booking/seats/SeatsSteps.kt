@@ -31,8 +31,6 @@ import org.robolectric.android.controller.ActivityController
 /** The steps the seat-selection tests share: reaching the seat screen as the app does, and reading it. */
 abstract class SeatsSteps : AppTest() {
 
-    @Before
-    fun freshThrottle() { Navigator.lastClickTime = 0L }
 
     /** Each test is a fresh start of the app: no countdown service runs yet. */
     @Before

@@ -15,14 +15,12 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.showtime.quickbook.BookingLocationFragment
 import com.norlalia.features.booking.showtime.quickbook.CinemasActivity
 import com.norlalia.features.booking.showtime.quickbook.QuickBookingFragment
-import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class QuickBookTest : AppTest() {
 
-    @Before
-    fun freshThrottle() { Navigator.lastClickTime = 0L }
 
     private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
         (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())

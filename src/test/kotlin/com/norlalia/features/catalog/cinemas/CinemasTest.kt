@@ -1,8 +1,6 @@
 package com.norlalia.features.catalog.cinemas
 
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,20 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class CinemasTest : AppTest() {
 
     private companion object {
-        // The system's extras for a permission request and its answer (hidden in the SDK).
-        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
-        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
         const val USE_LOCATION = "Use my location"
-    }
-
-    /** Answers the system's permission dialog that the app opened first, as the user would. */
-    private fun Activity.answerPermissions(grant: Boolean) {
-        val asked = shadowOf(this).nextStartedActivityForResult.intent
-        val names = asked.getStringArrayExtra(PERMISSION_NAMES)!!
-        if (grant) shadowOf(application).grantPermissions(*names)
-        val answer = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        shadowOf(this).receiveResult(asked, Activity.RESULT_OK,
-            Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { answer }))
     }
 
     /**

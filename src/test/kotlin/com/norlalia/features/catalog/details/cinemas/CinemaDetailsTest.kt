@@ -22,7 +22,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowSystemClock
 class CinemaDetailsTest : AppTest() {
 
     /** Each test is a fresh start of the app, whose process clock starts again: so does the tap throttle. */
-    @Before
-    fun freshThrottle() { Navigator.lastClickTime = 0L }
 
     /** The next activity the app started, past the location prompt that MainActivity opens. */
     private fun Activity.started(): Intent? = generateSequence { shadowOf(this).nextStartedActivity }

@@ -36,7 +36,6 @@ import com.airbnb.lottie.LottieAnimationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,12 +61,6 @@ class MovieDetailsTest : AppTest() {
         findViewById<View>(R.id.recycler_sections)!!.all(LongPressCardView::class.java).first { (it.longPress as? Item)?.title == title }
 
     private fun MainActivity.details() = supportFragmentManager.findFragmentById(R.id.root_discover) as? MovieDetailsFragment
-
-    @Before
-    fun freshProcess() {
-        // Each test stands for a fresh start of the app; the throttle's last tap belongs to no earlier test.
-        Navigator.lastClickTime = 0L
-    }
 
     /** MainActivity on Discover, then a tap on the movie's poster, until its details show. */
     private fun openDetails(title: String, description: String, activity: MainActivity = startMain()): Pair<MainActivity, MovieDetailsFragment> {
