@@ -66,6 +66,11 @@ public class UCrop {
         activity.startActivityForResult(getIntent(activity), REQUEST_CROP);
     }
 
+    /** Starts the crop screen for the fragment, which gets the result. */
+    public void start(Context context, androidx.fragment.app.Fragment fragment) {
+        fragment.startActivityForResult(getIntent(context), REQUEST_CROP);
+    }
+
     /** The cropped image's Uri from a successful result. */
     public static Uri getOutput(Intent intent) {
         return intent.getParcelableExtra(EXTRA_OUTPUT_URI);

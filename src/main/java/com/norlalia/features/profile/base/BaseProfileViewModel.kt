@@ -27,6 +27,7 @@ import com.norlalia.nfdomain.entities.profile.Profile
 import com.norlalia.nfdomain.entities.watchlist.WatchlistItem
 import com.norlalia.nfdomain.entities.watchlist.WatchlistSection
 import com.norlalia.shpkit.commons.SingleLiveEvent
+import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.extensions.getDp
 import com.norlalia.shpkit.utils.extensions.getString
@@ -96,7 +97,7 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_my_ratings_title),
                 getString(R.string.profile_my_ratings_button_title)
             ),
-            { },
+            { Navigator.showMyActivity(it.context) },
             ProfileOptionsItemViewModel.Type.Simple
         )
     private val accountViewModel =
@@ -106,7 +107,7 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_settings_account_description),
                 getString(R.string.profile_settings_account_update)
             ),
-            { }
+            { settingsViewModel.accountViewModel.onClick(it) }
         )
     private val profileViewModel =
         ProfileOptionsItemViewModel(
@@ -127,7 +128,7 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_settings_favorite_cinemas_title),
                 getString(R.string.profile_settings_favorite_cinemas_update)
             ),
-            { },
+            { settingsViewModel.favoriteViewModel.onClick(it) },
             ProfileOptionsItemViewModel.Type.Simple
         )
     private val helpViewModel =
@@ -137,10 +138,10 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_settings_favorite_cinemas_mail),
                 getString(R.string.profile_settings_favorite_cinemas_call)
             ),
-            { },
+            { settingsViewModel.helpViewModel.onClick(it) },
             ProfileOptionsItemViewModel.Type.Simple
         ).apply {
-            onSecondaryClick = { }
+            onSecondaryClick = { settingsViewModel.helpViewModel.onSecondaryClick(it) }
         }
 
     init {

@@ -1,5 +1,6 @@
 package com.norlalia.features.profile.ratings
 
+import android.app.Activity
 import android.app.Dialog
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
@@ -47,6 +48,13 @@ class RateMovieFragment : Hilt_RateMovieFragment<RateMovieViewModel>() {
 		stateSelected = ConstraintSet().also {
 			// Only the constraints of the alternate layout are read; the on-screen views are kept.
 			it.clone(context, R.layout.profile_view_rate_movie_alt)
+		}
+		// The target (the profile, request 100) reloads once the rating is saved.
+		binding.submitButton.setOnClickListener {
+			viewModel.submitRating {
+				targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
+				dismissAllowingStateLoss()
+			}
 		}
 		// Switch to the alternate layout once a rating is picked for the first time
 		binding.ratingView.setOnRatingFirstSelection {

@@ -8,6 +8,7 @@ import com.norlalia.features.base.BaseViewModel
 import com.norlalia.nfdomain.components.catalog.pages.IMovieDetailsPageComponent
 import com.norlalia.nfdomain.components.profile.IProfileComponent
 import com.norlalia.shpkit.utils.extensions.getString
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
@@ -65,6 +66,18 @@ class RateMovieViewModel @Inject constructor(val component: IProfileComponent, v
 			}
 			backgroundUrl.set(it.background_image_url)
 		})
+	}
+
+	/**
+	 * Sends the picked rating of the movie the sheet was opened for; onDone runs once it is saved.
+	 */
+	fun submitRating(onDone: () -> Unit) {
+		val id = movieId ?: return
+		component.postMemberRating(id, selectedRating)
+			.doOnSubscribe { loading.set(true) }
+			.doFinally { loading.set(false) }
+			.subscribeBy(onError = logCrashlytics, onSuccess = { onDone() })
+			.addTo(subscriptions)
 	}
 
 	/**

@@ -30,7 +30,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment<AccountSettingsView
 	override val viewModel: AccountSettingsViewModel by viewModelProvider()
 	private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bind)
 	val accountSettingsBinding: ProfileViewAccountSettingsBinding by viewBinding(DataBindingHelper::bind, viewProvider = { fragment: AccountSettingsFragment ->
-		fragment.binding.switcher.getChildAt(0)
+		fragment.binding.switcher.requireInflatedView()
 	})
 	private val snapHelper = LinearSnapHelper()
 

@@ -41,6 +41,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
 
     val profileSettingBinding: ProfileViewProfileSettingsBinding by viewBinding(
         DataBindingHelper::bind,
+        viewProvider = { fragment: ProfileSettingsFragment -> fragment.binding.switcher.requireInflatedView() },
         cleaner = { it.unbind() }
     )
 
@@ -80,6 +81,9 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
 
 
         binding.switcher.onBindContent = {
+            profileSettingBinding.picture.setOnClickListener {
+                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
+            }
             viewModel.showProfileImage.observe(this@ProfileSettingsFragment, {
                 if (it != null) {
                     // Without a profile picture the scroll content needs no top offset
@@ -182,7 +186,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
             .withAspectRatio(1f, 1f)
             .withMaxResultSize(AVATAR_SIZE, AVATAR_SIZE)
             .withOptions(options)
-            .start(requireActivity())
+            .start(requireContext(), this)
     }
 
     /**

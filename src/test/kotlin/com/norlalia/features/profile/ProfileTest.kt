@@ -1,0 +1,59 @@
+package com.norlalia.features.profile
+
+import android.content.Intent
+import com.norlalia.R
+import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
+import com.norlalia.features.profile.settings.AccountSettingsFragment
+import com.norlalia.stub.RobolectricHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Profile overview (J15) and its option rows (J19): the Profile tab of a signed-in member shows the
+ * member's benefits and offers, the watch-list section and the option rows, which open the account
+ * settings, the favourite cinemas and the support mail and phone; a subscriber also sees the
+ * subscription row and the subscribers' extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest : ProfileSteps() {
+
+    @Test
+    fun aMembersProfileShowsBenefitsTheWatchListAndOptionRowsThatOpenTheirPages() {
+        val main = openProfile()
+        main.see("Free popcorn upgrade on Tuesdays")
+        assertTrue(main.shows("Your member offers"))
+        assertTrue(main.shows("Use 300 points for a free ticket"))
+        assertFalse(main.shows("Bring a friend once a month"))
+        assertTrue(main.shows("Watch list"))
+        assertFalse(main.shows("Unlimited"))
+
+        main.tapRow("Help and contact", R.id.button_first)
+        assertEquals("mailto:support@norlalia.example", shadowOf(main).nextStartedActivity.data.toString().substringBefore('?'))
+        main.tapRow("Help and contact", R.id.button_second)
+        shadowOf(main).nextStartedActivity.let {
+            assertEquals(Intent.ACTION_DIAL, it.action)
+            assertEquals("tel:+4500000000", it.data.toString())
+        }
+        main.tapRow("Favourite cinemas", R.id.button_first)
+        shadowOf(main).nextStartedActivityForResult.let {
+            assertEquals(FavoriteCinemasActivity::class.java.name, it.intent.component?.className)
+            assertEquals(700, it.requestCode)
+        }
+        main.tapRow("Account")
+        main.see("ada.member@example.com")
+        assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is AccountSettingsFragment && it.isVisible })
+    }
+
+    @Test
+    fun aSubscribersProfileShowsTheSubscriptionRowAndTheSubscribersExtras() {
+        val main = openProfile("sam.subscriber@example.com")
+        main.see("Bring a friend once a month")
+        assertTrue(main.shows("Unlimited"))
+        assertTrue(main.shows("See as many films as you like"))
+    }
+}
