@@ -174,6 +174,8 @@ import com.norlalia.features.profile.ratings.RateMovieFragment;
 import com.norlalia.features.profile.ratings.RateMovieViewModel;
 import com.norlalia.features.profile.ratings.RateMovieViewModel_HiltModules$KeyModule;
 import com.norlalia.features.profile.ratings.RatedMoviesFragment;
+import com.norlalia.features.profile.points.PointsFragment;
+import com.norlalia.features.profile.MemberCardFragment;
 import com.norlalia.features.profile.ratings.RatedMoviesViewModel;
 import com.norlalia.features.profile.ratings.RatedMoviesViewModel_HiltModules$KeyModule;
 import com.norlalia.features.profile.settings.AccountSettingsFragment;
@@ -1792,6 +1794,16 @@ public final class DaggerNordiskApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPointsFragment(PointsFragment fragment) {
+      injectPointsFragment2(fragment);
+    }
+
+    @Override
+    public void injectMemberCardFragment(MemberCardFragment fragment) {
+      injectMemberCardFragment2(fragment);
+    }
+
+    @Override
     public void injectAccountSettingsFragment(AccountSettingsFragment fragment) {
       injectAccountSettingsFragment2(fragment);
     }
@@ -2152,6 +2164,16 @@ public final class DaggerNordiskApp_HiltComponents_SingletonC {
     }
 
     public final RatedMoviesFragment injectRatedMoviesFragment2(RatedMoviesFragment instance) {
+      BaseFragment_MembersInjector.injectSettings(instance, (IPreferencesComponent) singletonCImpl.providePreferencesComponent$app_norwayReleaseProvider.get());
+      return instance;
+    }
+
+    public final PointsFragment injectPointsFragment2(PointsFragment instance) {
+      BaseFragment_MembersInjector.injectSettings(instance, (IPreferencesComponent) singletonCImpl.providePreferencesComponent$app_norwayReleaseProvider.get());
+      return instance;
+    }
+
+    public final MemberCardFragment injectMemberCardFragment2(MemberCardFragment instance) {
       BaseFragment_MembersInjector.injectSettings(instance, (IPreferencesComponent) singletonCImpl.providePreferencesComponent$app_norwayReleaseProvider.get());
       return instance;
     }

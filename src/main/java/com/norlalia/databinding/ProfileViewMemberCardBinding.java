@@ -1,6 +1,8 @@
 package com.norlalia.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +13,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.norlalia.R;
 import com.norlalia.features.profile.MemberCardViewModel;
 import com.norlalia.shpkit.commons.views.FlipperView;
 
@@ -89,5 +93,10 @@ public abstract class ProfileViewMemberCardBinding extends ViewDataBinding {
   @Nullable
   public MemberCardViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @NonNull
+  public static ProfileViewMemberCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProfileViewMemberCardBinding>inflateInternal(inflater, R.layout.profile_view_member_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -69,6 +69,8 @@ import com.norlalia.features.plans.details.booking.RefundActivity
 import com.norlalia.features.plans.prelogin.PlansPreLoginFragment
 import com.norlalia.features.profile.ProfileFragment
 import com.norlalia.features.profile.points.AboutPointsFragment
+import com.norlalia.features.profile.points.PointsFragment
+import com.norlalia.features.profile.MemberCardFragment
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.features.profile.ratings.RateMovieFragment
 import com.norlalia.features.profile.ratings.RatedMoviesFragment
@@ -1327,6 +1329,14 @@ object Navigator {
 
     fun showMyActivity(context: Context) {
         pushFragment(context, R.id.root_profile, RatedMoviesFragment())
+    }
+
+    fun showPointsHistory(context: Context) {
+        pushFragment(context, R.id.root_profile, PointsFragment())
+    }
+
+    fun showMemberCard(context: Context) {
+        pushFragment(context, R.id.root_profile, MemberCardFragment())
     }
 
     fun showAboutPage(context: Context?, rootId: Int) {

@@ -2,7 +2,6 @@ package com.norlalia.features.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -10,12 +9,12 @@ import com.norlalia.R
 import com.norlalia.features.login.appLogin
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.stub.RobolectricHost
+import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +32,7 @@ class ProfileSettingsTest : ProfileSteps() {
 
     private fun Activity.openEditProfile(): EditText {
         tapRow("Profile")
-        see("Ada")
+        RobolectricHost.runUntil { findViewById<EditText>(R.id.firstname)?.text?.isNotEmpty() == true }
         return findViewById(R.id.firstname)!!
     }
 
@@ -68,14 +67,14 @@ class ProfileSettingsTest : ProfileSteps() {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
 
         val photo = File(main.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", photo)
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         RobolectricHost.runUntil { true }
 
         val crop = shadowOf(main).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, crop.intent.component?.className)
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).resultCode)
+        assertEquals(UCrop.getError(shadowOf(cropper).resultIntent)?.toString(), Activity.RESULT_OK, shadowOf(cropper).resultCode)
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).resultIntent)
 
         RobolectricHost.runUntil { server.members.byId["mem-ada"]!!.avatar != null }

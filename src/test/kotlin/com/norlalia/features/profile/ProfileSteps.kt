@@ -60,27 +60,34 @@ abstract class ProfileSteps : AppTest() {
         runCatching { RobolectricHost.runUntil(ms) { false } }
     }
 
-    /** The view showing [text] in one of the activity's dialogs (alerts and sheets), or null. */
-    fun FragmentActivity.inDialog(text: String): TextView? {
-        fun find(view: View): TextView? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
+    /** The views showing [text] in the activity's dialogs (alerts and sheets). */
+    private fun FragmentActivity.allInDialogs(text: String): List<TextView> {
+        fun find(view: View): List<TextView> = when {
+            view is TextView && view.text.toString() == text -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
         }
         fun dialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap {
             (if (it is DialogFragment) listOf(it) else emptyList()) + dialogs(it.childFragmentManager)
         }
-        return dialogs(supportFragmentManager).firstNotNullOfOrNull { f ->
-            (f.view ?: f.dialog?.window?.decorView)?.let(::find)
-        }
+        return dialogs(supportFragmentManager).flatMap { f -> (f.view ?: f.dialog?.window?.decorView)?.let(::find).orEmpty() }
     }
 
-    /** Taps [text] in a dialog as a user would: on the nearest view that takes the click. */
+    /** The view showing [text] in one of the activity's dialogs, or null. */
+    fun FragmentActivity.inDialog(text: String): TextView? = allInDialogs(text).firstOrNull()
+
+    /** Taps [text] in a dialog as a user would: the button showing it (or holding the words). */
     fun FragmentActivity.tapInDialog(text: String) {
-        RobolectricHost.runUntil { inDialog(text) != null }
-        var view: View = inDialog(text)!!
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        fun clickable(view: View): View? {
+            var v: View? = view
+            repeat(3) {
+                if (v?.hasOnClickListeners() == true) return v
+                v = v?.parent as? View
+            }
+            return null
+        }
+        RobolectricHost.runUntil { allInDialogs(text).any { clickable(it) != null } }
+        allInDialogs(text).firstNotNullOf { clickable(it) }.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 

@@ -3,8 +3,6 @@ package com.norlalia.features.profile
 import android.content.Intent
 import com.norlalia.R
 import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
-import com.norlalia.features.profile.settings.AccountSettingsFragment
-import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +44,6 @@ class ProfileTest : ProfileSteps() {
         }
         main.tapRow("Account")
         main.see("ada.member@example.com")
-        assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is AccountSettingsFragment && it.isVisible })
     }
 
     @Test

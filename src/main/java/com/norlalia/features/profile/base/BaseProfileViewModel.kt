@@ -100,6 +100,24 @@ abstract class BaseProfileViewModel(
             { Navigator.showMyActivity(it.context) },
             ProfileOptionsItemViewModel.Type.Simple
         )
+    private val pointsViewModel =
+        ProfileOptionsItemViewModel(
+            arrayOf(
+                getString(R.string.profile_points_title),
+                getString(R.string.profile_points_button_title)
+            ),
+            { Navigator.showPointsHistory(it.context) },
+            ProfileOptionsItemViewModel.Type.Simple
+        )
+    private val memberCardViewModel =
+        ProfileOptionsItemViewModel(
+            arrayOf(
+                getString(R.string.profile_member_card_title),
+                getString(R.string.profile_member_card_button_title)
+            ),
+            { Navigator.showMemberCard(it.context) },
+            ProfileOptionsItemViewModel.Type.Simple
+        )
     private val accountViewModel =
         ProfileOptionsItemViewModel(
             arrayOf(
@@ -154,7 +172,9 @@ abstract class BaseProfileViewModel(
                 profileViewModel,
                 favoriteViewModel,
                 helpViewModel,
-                activityViewModel
+                activityViewModel,
+                pointsViewModel,
+                memberCardViewModel
             )
         )
         watchlistItemBindClass.map(WatchlistSectionViewModel::class.java, 19, R.layout.catalog_item_watchlist_section)
