@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -52,7 +54,8 @@ public class UCropActivity extends Activity {
         }
         ContentResolver resolver = getContentResolver();
         Bitmap source;
-        try (InputStream in = resolver.openInputStream(input)) {
+        try (InputStream in = ContentResolver.SCHEME_FILE.equals(input.getScheme())
+                ? new FileInputStream(input.getPath()) : resolver.openInputStream(input)) {
             source = BitmapFactory.decodeStream(in);
         }
         if (source == null) {
@@ -90,7 +93,8 @@ public class UCropActivity extends Activity {
 
         String path = output.getPath();
         boolean png = path != null && path.toLowerCase().endsWith(".png");
-        try (OutputStream out = resolver.openOutputStream(output)) {
+        try (OutputStream out = ContentResolver.SCHEME_FILE.equals(output.getScheme())
+                ? new FileOutputStream(output.getPath()) : resolver.openOutputStream(output)) {
             if (out == null) {
                 throw new IOException("Can't write " + output);
             }
