@@ -471,6 +471,10 @@ public class SMManager
 				getSMNotificationManager().createDefaultNotificationChannel(application);
 				getSMNotificationManager().createSilentNotificationChannel();
 
+				// the settings' EnableNotifications turns the notifications on
+				if (enableNotifications) {
+					enableNotifications();
+				}
 			}
 		} catch (Exception e) {
 			correctlyStarted = false;

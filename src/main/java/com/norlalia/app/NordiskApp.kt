@@ -5,8 +5,10 @@ import android.app.Application
 import android.os.Bundle
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.melvarel.sdk.SMInAppRefreshType
 import com.melvarel.sdk.SMManager
 import com.melvarel.sdk.SMSettings
+import com.norlalia.config.EnvProvider
 import com.norlalia.config.IMelvarelEnv
 import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
@@ -66,7 +68,8 @@ class NordiskApp : Hilt_NordiskApp(), Configuration.Provider, CoroutineScope {
         registerActivityLifecycleCallbacks(activityTracker)
         IMAGE_CACHE_TIMESTAMP = settings.getUpdatedImageCacheTimestamp()
 
-        ShapePlus.initialize(this, ShapePlus.Configuration(KILL_SWITCH_DEPLOYMENT, "", loggingEnabled = false, sslPinningEnabled = false))
+        ShapePlus.initialize(this, ShapePlus.Configuration(KILL_SWITCH_DEPLOYMENT, "", loggingEnabled = false, sslPinningEnabled = false,
+            baseUrl = EnvProvider(this).getEnvironment().kill_switch_url))
         KillSwitch.Manager.subscribeToAppLifecycle()
 
         SMManager.getInstance().start(SMSettings().apply {
@@ -74,6 +77,8 @@ class NordiskApp : Hilt_NordiskApp(), Configuration.Provider, CoroutineScope {
             ClientId = melvarelEnv.client_id
             ApiKey = melvarelEnv.api_key
             PrivateKey = melvarelEnv.private_key
+            // In-app messages are on: fetched when the app comes to the foreground, at most once a minute.
+            InAppMessageRefreshType = SMInAppRefreshType.Minutely
         }, this)
 
         CryptoKidMigrationWorker.start(this)

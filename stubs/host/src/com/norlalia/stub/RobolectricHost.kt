@@ -2,6 +2,7 @@ package com.norlalia.stub
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.sessions.SessionLifecycleService
@@ -12,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * What Android does for the app around its start that Robolectric, the host here, leaves out: it
- * runs the content provider that starts Firebase, and binds the service that Firebase's sessions
+ * runs the content providers that start the process lifecycle (androidx.startup) and Firebase, and binds the service that Firebase's sessions
  * talk to. Runs and tests call [start] once the application exists, before the first activity.
  */
 object RobolectricHost {
@@ -31,6 +32,7 @@ object RobolectricHost {
         shadowOf(app).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
         // Firebase keeps its apps in a static map, which outlives the application of an earlier test.
         FirebaseApp.getApps(app).forEach { it.delete() }
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 

@@ -52,11 +52,15 @@ class ShapePlus {
         val deploymentName: String,
         val apiKey: String,
         val loggingEnabled: Boolean,
-        val sslPinningEnabled: Boolean
+        val sslPinningEnabled: Boolean,
+        /**
+         * Where the services are reached instead of the deployment's hosts, when set.
+         */
+        val baseUrl: String? = null
     ) {
         companion object;
 
         fun getBaseUrlForService(serviceName: String): String =
-            "https://$deploymentName-$serviceName.backend.example"
+            baseUrl ?: "https://$deploymentName-$serviceName.backend.example"
     }
 }

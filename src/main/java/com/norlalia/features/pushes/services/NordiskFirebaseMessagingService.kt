@@ -1,6 +1,8 @@
 package com.norlalia.features.pushes.services
 
+import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
+import com.melvarel.sdk.SMManager
 import com.norlalia.features.pushes.notifications.RateNotificationMessage
 import com.norlalia.features.pushes.notifications.TicketsNotificationMessage
 import com.norlalia.nfdatakit.shpkit.data.preferences.IPreferencesComponent
@@ -47,6 +49,9 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
         data.forEach { entry ->
             logd("Received data entry: ${entry.key} - ${entry.value}")
         }
+
+        // The Melvarel SDK shows its own pushes and ignores the others.
+        SMManager.getInstance().displayNotification(this, Intent().apply { data.forEach { (key, value) -> putExtra(key, value) } })
 
         val messageData = NordiskRemoteMessageData.fromDataMap(remoteMessage.messageId, data)
 
