@@ -30,7 +30,8 @@ object RobolectricHost {
         val sessions = ComponentName(app, SessionLifecycleService::class.java)
         val service = Robolectric.setupService(SessionLifecycleService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
-        // Firebase keeps its apps in a static map, which outlives the application of an earlier test.
+        // Firebase keeps its apps in a static map, which outlives the application of an earlier test;
+        // AppStartStandIn's early start is replaced by one that reaches the sessions service.
         FirebaseApp.getApps(app).forEach { it.delete() }
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)

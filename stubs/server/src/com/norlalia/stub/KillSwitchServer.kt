@@ -12,7 +12,9 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 class KillSwitchServer private constructor(private val http: HttpServer) {
     val port: Int get() = http.address.port
@@ -25,6 +27,9 @@ class KillSwitchServer private constructor(private val http: HttpServer) {
 
     /** Blocked apps by "platform/bundle identifier/version"; the version "*" blocks every version. */
     private val blocked = LinkedHashMap<String, KillMessage>()
+
+    /** Test hook: while set, answers wait until it opens, as a slow network would (at most 10 s). */
+    @Volatile var answerGate: CountDownLatch? = null
 
     /** How many status requests the service answered. */
     @Volatile var requests = 0
@@ -47,6 +52,7 @@ class KillSwitchServer private constructor(private val http: HttpServer) {
     }
 
     private fun handle(ex: HttpExchange) {
+        answerGate?.await(10, TimeUnit.SECONDS)
         val path = ex.requestURI.rawPath.trimEnd('/')
         val query = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             val i = it.indexOf('=')

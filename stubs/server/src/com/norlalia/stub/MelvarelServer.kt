@@ -91,6 +91,9 @@ class MelvarelServer private constructor(private val http: HttpServer, private v
         id
     }
 
+    /** Withdraws every message and content. */
+    fun clearMessages() = synchronized(this) { messages.clear() }
+
     /** The events that [deviceId] sent, oldest first. */
     fun events(deviceId: String): List<JsonObject> = synchronized(this) { devicesById[deviceId]?.events?.toList().orEmpty() }
 

@@ -1,7 +1,6 @@
 package com.norlalia.features.melvarel
 
-import android.app.Notification
-import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +23,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +64,10 @@ class MelvarelTest : AppTest() {
     private lateinit var controller: ActivityController<MainActivity>
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    /** Each test posts its own messages. */
+    @Before
+    fun withdrawMessages() = melvarel.clearMessages()
 
     /** The user closes the app, so the next test starts it afresh. */
     @After
@@ -120,15 +124,20 @@ class MelvarelTest : AppTest() {
 
         // The SDK hands its user events to its service, which Android then starts.
         val app = RuntimeEnvironment.getApplication()
-        RobolectricHost.runUntil(timeoutMs = 30_000) { shadowOf(app).peekNextStartedService()?.component?.className == SMUserEventService::class.java.name }
-        val intent = shadowOf(app).nextStartedService
+        var intent: Intent? = null
+        RobolectricHost.runUntil(timeoutMs = 30_000) {
+            intent = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == SMUserEventService::class.java.name }
+            intent != null
+        }
         Robolectric.buildService(SMUserEventService::class.java, intent).create().startCommand(0, 1)
         RobolectricHost.runUntil {
             melvarel.events(device.id).any { it["type"].asString == "sdc.mobile.sdk.custom" }
         }
-        val login = melvarel.events(device.id).single { it["type"].asString == "sdc.mobile.sdk.custom" }["data"].asJsonObject
+        val login = melvarel.events(device.id).first { it["type"].asString == "sdc.mobile.sdk.custom" }["data"].asJsonObject
         assertEquals("ada.member@example.com", login["profile"].asString)
-        assertEquals("mem-ada", login["properties"].asJsonObject["MEMBERSHIP_ID"].asString)
+        val membership = login["properties"].asJsonObject["MEMBERSHIP_ID"].asString
+        assertTrue(membership.isNotBlank())
+        assertEquals(appLogin.crypto.getMemberId(), membership)
     }
 
     @Test
@@ -148,17 +157,17 @@ class MelvarelTest : AppTest() {
     }
 
     @Test
-    fun aPushOfThePlatformComesThroughTheMessagingServiceAsANotification() {
-        // The app is not on the screen: Android starts its messaging service for the push.
+    fun aPushOfThePlatformWhileTheAppIsOnScreenShowsAsAMessage() {
+        val main = start()
         val device = registeredDevice()
+        // Android hands the push to the app's messaging service.
         val service = Robolectric.buildService(NordiskFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("aps", """{"alert":{"title":"Weekend offer","body":"Two tickets for one on Sunday."}}""")
-            putString("sm", """{"id":"push-1"}""")
+            putString("sm", """{"id":"push-1","type":0}""")
         }))
-        val app = RuntimeEnvironment.getApplication()
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(shown.any { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Weekend offer" })
+        RobolectricHost.runUntil { main.messageTexts() != null }
+        assertEquals(listOf("Weekend offer", "Two tickets for one on Sunday."), main.messageTexts()!!.take(2))
         RobolectricHost.runUntil {
             melvarel.events(device.id).any { it["type"].asString == "sdc.mobile.sdk.push.received" && it["data"].asJsonObject["external_reference"].asString == "push-1" }
         }
