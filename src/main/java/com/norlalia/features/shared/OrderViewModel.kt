@@ -409,17 +409,15 @@ class OrderViewModel(
             }
             .subscribeBy({ error: Throwable ->
                 if (error is HttpException) {
-                    // Any HTTP status other than 404 still moves on to postPaymentComplete. Errors
-                    // that are not HttpException are not acted on.
-                    if (error.code() != 404) {
-                        when (error.code()) {
-                            404 -> {
-                                stopLoading()
-                                reset()
-                                onFailed()
-                            }
-                            else -> postPaymentComplete(onSuccess)
+                    // A 404 fails the payment; any other HTTP status still moves on to
+                    // postPaymentComplete. Errors that are not HttpException are not acted on.
+                    when (error.code()) {
+                        404 -> {
+                            stopLoading()
+                            reset()
+                            onFailed()
                         }
+                        else -> postPaymentComplete(onSuccess)
                     }
                 }
             }, { response: TransactionRegister ->

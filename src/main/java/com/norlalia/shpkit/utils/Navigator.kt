@@ -865,7 +865,9 @@ object Navigator {
     }
 
     fun showCheckout(context: Context, bookingType: Int = 0) {
-        replaceFragment(context, R.id.content, CheckoutFragment().also {
+        // Added over the overview as the other payment screens are: replacing the content would
+        // tear down the seat screen, which ends the order being paid.
+        addFragment(context, R.id.content, CheckoutFragment().also {
             it.arguments = bundleOf("TYPE" to bookingType)
         })
     }

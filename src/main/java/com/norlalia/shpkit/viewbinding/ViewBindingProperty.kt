@@ -1,9 +1,11 @@
 package com.norlalia.shpkit.viewbinding
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.annotation.IdRes
 import androidx.core.app.ActivityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -63,7 +65,16 @@ fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): 
 fun <F : Fragment, T : ViewDataBinding> Fragment.viewBinding(): ReadOnlyProperty<F, T> =
     viewBinding<F, T>(vbFactory = DataBindingHelper::bind)
 
-fun <T : ViewDataBinding> Fragment.bindView(): T = DataBindingHelper.bind(requireView())
+/**
+ * The data binding of type T in the fragment's view: the view's own, or that of a layout inside it
+ * (such as a switcher's content).
+ */
+inline fun <reified T : ViewDataBinding> Fragment.bindView(): T =
+    requireView().findBinding(T::class.java) ?: DataBindingHelper.bind(requireView())
+
+fun <T : ViewDataBinding> View.findBinding(type: Class<T>): T? =
+    DataBindingUtil.getBinding<ViewDataBinding>(this)?.takeIf { type.isInstance(it) }?.let { type.cast(it) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findBinding(type) } }
 
 /**
  * Binds the activity's view with the given id.

@@ -1,0 +1,86 @@
+package com.norlalia.features.booking.payment
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import org.junit.Before
+import android.webkit.WebView
+import com.norlalia.R
+import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.booking.overview.OrderOverviewFragment
+import com.norlalia.features.booking.seats.SeatsSteps
+import com.norlalia.features.home.MainActivity
+import com.norlalia.stub.Order
+import com.norlalia.stub.RobolectricHost
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The steps the payment tests share: from a seated order to the payment methods, the overview and the card terminal. */
+abstract class PaymentSteps : SeatsSteps() {
+
+    /** The billing stand-in answers unpaid unless a test says otherwise. */
+    @Before
+    fun unpaid() { server.paymentsSucceed = false }
+
+    fun BookingActivity.content() = supportFragmentManager.findFragmentById(R.id.content)
+
+    class Seated(val main: MainActivity, val booking: BookingActivity, val order: Order)
+
+    /** The seat screen of st-basic with one adult seated, after [member] signed in (null: a guest), and the server's order. */
+    fun seatedOrder(member: String?): Seated {
+        var main: MainActivity? = null
+        val booking = seatsFromLink("c-harbour", "st-basic") { main = it; member?.let { m -> it.signIn(m) } }.get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.seats.size == 1 }
+        return Seated(main!!, booking, order)
+    }
+
+    /** Continue on the seat screen: the payment methods. */
+    fun BookingActivity.toPaymentMethods(): PaymentSelectionFragment {
+        seats().binding.buttonDone.performClick()
+        RobolectricHost.runUntil { content() is PaymentSelectionFragment }
+        return content() as PaymentSelectionFragment
+    }
+
+    /** Picks the payment method titled [title], then Continue: the order overview. */
+    fun BookingActivity.payWith(title: String): OrderOverviewFragment {
+        (see(title).parent as View).performClick()
+        RobolectricHost.runUntil { true }
+        (content() as PaymentSelectionFragment).binding.buttonDone.performClick()
+        RobolectricHost.runUntil { content() is OrderOverviewFragment && (content() as OrderOverviewFragment).view != null }
+        see("Overview")
+        return content() as OrderOverviewFragment
+    }
+
+    /** Slides the overview's pay slider to its end, and answers the save-card question with "no". */
+    fun BookingActivity.slideToPay(overview: OrderOverviewFragment) {
+        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        sheet("SaveCardFragment").findViewById<View>(R.id.cancel_button)!!.performClick()
+        RobolectricHost.runUntil { true }
+    }
+
+    /** The card terminal's web view, once the payment sheet shows it. */
+    fun BookingActivity.terminal(): WebView {
+        val sheet = try { sheet("WebPaymentFragment") } catch (e: IllegalStateException) { dump(); dialogs(); throw e }
+        RobolectricHost.runUntil { sheet.all(WebView::class.java).isNotEmpty() }
+        return sheet.all(WebView::class.java).single()
+    }
+
+    /** The next activity the app starts that matches [wanted], passing over the others. */
+    fun startedActivity(wanted: (Intent) -> Boolean): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        RobolectricHost.runUntil {
+            found = found ?: generateSequence { app.nextStartedActivity }.firstOrNull(wanted)
+            found != null
+        }
+        return found!!
+    }
+
+    /** Prints the texts of the dialogs and sheets over the activity (for a failing run). */
+    fun BookingActivity.dialogs() = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { f ->
+        println(f.javaClass.simpleName + ": " + f.dialog?.window?.decorView?.all(TextView::class.java)?.map { it.text })
+    }
+}

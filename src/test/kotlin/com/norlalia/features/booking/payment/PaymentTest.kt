@@ -1,0 +1,120 @@
+package com.norlalia.features.booking.payment
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.norlalia.R
+import com.norlalia.features.base.DeepLinkActivity
+import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.booking.checkout.BookingConfirmationFragment
+import com.norlalia.shpkit.utils.extensions.getVippsPackage
+import com.norlalia.stub.RobolectricHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Choosing how to pay (B7), the overview and the payment (B9), the guest's checkout (B10) and the confirmation (B11). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest : PaymentSteps() {
+
+    @Test
+    fun aCardThatTheBillingDeclinesShowsTheDeclinedPayment() {
+        val s = seatedOrder("ada.member@example.com")
+        val booking = s.booking
+        booking.toPaymentMethods()
+        booking.see("135 kr.")
+        // Phone payment is offered only with its app on the phone.
+        assertFalse(booking.shows("Phone payment"))
+        booking.slideToPay(booking.payWith("Payment card"))
+        val terminal = booking.terminal()
+        booking.seeAnywhere("The payment was declined. Please try another card.")
+        val tx = s.order.checkout!!.transactions.values.single()
+        assertEquals(server.url + "billing/terminal/" + tx.id, shadowOf(terminal).lastLoadedUrl)
+        assertEquals("declined", tx.state)
+        assertTrue(server.orders.bookings.isEmpty())
+    }
+
+    @Test
+    fun aPaidCardPaymentEndsInTheConfirmationAndTheNewBookingInMyPlans() {
+        server.paymentsSucceed = true
+        val s = seatedOrder("ada.member@example.com")
+        val booking = s.booking
+        booking.toPaymentMethods()
+        booking.slideToPay(booking.payWith("Payment card"))
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        booking.see("Your ticket is booked. You can find it under your tickets.")
+        assertEquals("completed", s.order.state)
+        assertEquals(1, server.orders.bookings.size)
+
+        // Done: the booking ends with 555; MainActivity animates the tickets and shows My plans afresh.
+        booking.see("Done").performClick()
+        RobolectricHost.runUntil { booking.isFinishing }
+        assertEquals(555, shadowOf(booking).resultCode)
+        shadowOf(s.main).receiveResult(Intent(s.main, BookingActivity::class.java), 555, shadowOf(booking).resultIntent)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        s.main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.tab_myplans
+        s.main.see("The Lantern Keeper")
+    }
+
+    @Test
+    fun aPhonePaymentGoesThroughTheAppAndComesBackByItsReturnLink() {
+        server.paymentsSucceed = true
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = getVippsPackage() })
+        val s = seatedOrder("ada.member@example.com")
+        val booking = s.booking
+        booking.toPaymentMethods()
+        val overview = booking.payWith("Phone payment")
+        overview.binding.bottomFlipper.imageButton.performClick()
+        RobolectricHost.runUntil { s.order.checkout?.transactions?.isNotEmpty() == true }
+        val tx = s.order.checkout!!.transactions.values.single()
+        assertEquals("card_wallet", tx.type)
+        val switch = startedActivity { it.action == Intent.ACTION_VIEW }
+        assertEquals(server.url + "billing/app-switch/" + tx.id, switch.dataString)
+
+        // The payment app sends the user back through the app's own link.
+        Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("norlalia://cardwallet?status=100"))).setup()
+        val back = startedActivity { it.hasExtra("ACTION") }
+        assertEquals(BookingActivity::class.java.name, back.component!!.className)
+        booking.handleExtraAction(back)
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        assertEquals("completed", s.order.state)
+    }
+
+    @Test
+    fun aGuestPaysWithTheirDetailsAndGetsTheTicketsByMail() {
+        server.paymentsSucceed = true
+        val s = seatedOrder(null)
+        val booking = s.booking
+        booking.toPaymentMethods()
+        val overview = booking.payWith("Payment card")
+        booking.see("Continue without logging in")
+        overview.binding.bottomFlipper.firstButton.performClick()
+        booking.see("Continue to payment")
+        fun field(id: Int) = booking.findViewById<EditText>(id)!!
+        field(R.id.firstname).setText("Gus")
+        field(R.id.lastname).setText("Guest")
+        field(R.id.email).setText("gus.guest@example.com")
+        field(R.id.phone).setText("40000099")
+        booking.findViewById<CompoundButton>(R.id.accept_switch)!!.isChecked = true
+        RobolectricHost.runUntil { true }
+        booking.findViewById<View>(R.id.submit_button)!!.performClick()
+        booking.terminal()
+        RobolectricHost.runUntil { booking.isFinishing }
+        assertEquals(555, shadowOf(booking).resultCode)
+        assertEquals("gus.guest@example.com", s.order.checkout!!.customer!!.get("email").asString)
+        assertEquals("completed", s.order.state)
+        assertTrue(server.members.mails.any { it.to == "gus.guest@example.com" })
+    }
+}
