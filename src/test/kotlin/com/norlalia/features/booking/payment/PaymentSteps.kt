@@ -2,10 +2,7 @@ package com.norlalia.features.booking.payment
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import org.junit.Before
-import android.webkit.WebView
 import com.norlalia.R
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.overview.OrderOverviewFragment
@@ -16,7 +13,7 @@ import com.norlalia.stub.RobolectricHost
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The steps the payment tests share: from a seated order to the payment methods, the overview and the card terminal. */
+/** The steps the payment tests share: from a seated order to the payment methods, the overview and the pay slider. */
 abstract class PaymentSteps : SeatsSteps() {
 
     /** The billing stand-in answers unpaid unless a test says otherwise. */
@@ -61,13 +58,6 @@ abstract class PaymentSteps : SeatsSteps() {
         RobolectricHost.runUntil { true }
     }
 
-    /** The card terminal's web view, once the payment sheet shows it. */
-    fun BookingActivity.terminal(): WebView {
-        val sheet = try { sheet("WebPaymentFragment") } catch (e: IllegalStateException) { dump(); dialogs(); throw e }
-        RobolectricHost.runUntil { sheet.all(WebView::class.java).isNotEmpty() }
-        return sheet.all(WebView::class.java).single()
-    }
-
     /** The next activity the app starts that matches [wanted], passing over the others. */
     fun startedActivity(wanted: (Intent) -> Boolean): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -77,10 +67,5 @@ abstract class PaymentSteps : SeatsSteps() {
             found != null
         }
         return found!!
-    }
-
-    /** Prints the texts of the dialogs and sheets over the activity (for a failing run). */
-    fun BookingActivity.dialogs() = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { f ->
-        println(f.javaClass.simpleName + ": " + f.dialog?.window?.decorView?.all(TextView::class.java)?.map { it.text })
     }
 }
