@@ -138,11 +138,11 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
     abstract val viewModel: T
 
     /**
-     * The view model kept by this fragment, by its activity (activity = true, so it outlives the
-     * fragment) or by the given parent.
+     * The view model kept by this fragment or by its activity (activity = true, so it outlives the
+     * fragment); a given parent means the one its activity keeps, which the screens over it share.
      */
     inline fun <reified VM : ViewModel> viewModelProvider(activity: Boolean = false, parent: Fragment? = null): Lazy<VM> =
-        ownedViewModel(VM::class) { parent ?: ViewModelOwnerProvider(activity, this).invoke() }
+        ownedViewModel(VM::class) { ViewModelOwnerProvider(activity || parent != null, parent ?: this).invoke() }
 
     /**
      * The view model kept by the parent fragment, shared by the screens nested in it.

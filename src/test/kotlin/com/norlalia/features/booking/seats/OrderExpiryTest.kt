@@ -1,6 +1,7 @@
 package com.norlalia.features.booking.seats
 
 import com.norlalia.stub.RobolectricHost
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,5 +19,7 @@ class OrderExpiryTest : SeatsSteps() {
         booking.see("Your reservation has expired", timeoutMs = 30_000)
         booking.see("Start again").performClick()
         RobolectricHost.runUntil { server.orders.live(order.st).any { it.id != order.id } }
+        // The new order is picked as before: its button goes on to payment.
+        assertEquals(booking.seats().binding.buttonDone, booking.see("Continue").parent.parent)
     }
 }

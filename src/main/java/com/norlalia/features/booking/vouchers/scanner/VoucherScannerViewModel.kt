@@ -47,7 +47,7 @@ class VoucherScannerViewModel(
         private set
 
     var itemBinding: ItemBinding<VoucherListItemViewModel> =
-        ItemBinding.of(BR.item, R.layout.booking_item_voucher_scanned)
+        ItemBinding.of(BR.viewModel, R.layout.booking_item_voucher_scanned)
         private set
 
     var flashlightIcon: ObservableInt = ObservableInt(R.drawable.icon_scanner_flashlight)

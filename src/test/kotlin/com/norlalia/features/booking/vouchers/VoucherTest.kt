@@ -1,0 +1,98 @@
+package com.norlalia.features.booking.vouchers
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.norlalia.R
+import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.booking.payment.PaymentSelectionFragment
+import com.norlalia.features.booking.seats.SeatsSteps
+import com.norlalia.stub.Order
+import com.norlalia.stub.RobolectricHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Vouchers and gift cards on an order (B8): add by number, the PIN step, remove. */
+@RunWith(RobolectricTestRunner::class)
+class VoucherTest : SeatsSteps() {
+
+    /** An order with one adult ticket (135 kr.) at the payment selection. */
+    private fun paymentSelection(): Pair<BookingActivity, Order> {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.seats.size == 1 }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        booking.see("Continue").performClick()
+        RobolectricHost.runUntil { booking.payment() != null }
+        return booking to order
+    }
+
+    private fun BookingActivity.payment() = supportFragmentManager.findFragmentById(R.id.content) as? PaymentSelectionFragment
+
+    private fun BookingActivity.vouchers() = supportFragmentManager.fragments.filterIsInstance<VoucherRootFragment>().single()
+
+    /** Opens the add-voucher sheet from the payment selection and sends [code]. */
+    private fun BookingActivity.addCode(code: String) {
+        payment()!!.binding.addVoucherContainer.performClick()
+        RobolectricHost.runUntil { vouchers().childFragmentManager.fragments.any { it is AddVoucherFragment && it.view != null } }
+        val add = vouchers().childFragmentManager.fragments.filterIsInstance<AddVoucherFragment>().single()
+        add.binding.codeInput.setText(code)
+        RobolectricHost.runUntil { true }
+        add.binding.submitButton.performClick()
+        RobolectricHost.runUntil { true }
+    }
+
+    /** Closes the alert shown, as the user does. */
+    private fun BookingActivity.closeAlert() {
+        (supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") as DialogFragment).dismiss()
+        RobolectricHost.runUntil { supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") == null }
+    }
+
+    @Test
+    fun aGiftCardAddedByNumberLowersTheTotalAndCanBeRemovedAgain() {
+        val (booking, order) = paymentSelection()
+        booking.addCode("GIFT-200")
+        RobolectricHost.runUntil { order.vouchers.map { it.barcode } == listOf("GIFT-200") }
+        booking.seeAnywhere("The gift card has been added to your order.")
+        RobolectricHost.runUntil { booking.supportFragmentManager.fragments.none { it is VoucherRootFragment } }
+
+        // The gift card's row on the payment selection opens the list, where it is removed.
+        RobolectricHost.runUntil { booking.payment()!!.binding.recyclerVoucher.childCount == 1 }
+        (booking.payment()!!.binding.recyclerVoucher.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherListFragment && it.view != null } }
+        val list = booking.vouchers().requireView()
+        list.see("GIFT-200")
+        (list.see("Remove").parent as View).performClick()
+        RobolectricHost.runUntil { order.vouchers.isEmpty() }
+    }
+
+    @Test
+    fun aGiftCardWithAPinAsksForItAndTakesOnlyTheRightOne() {
+        val (booking, order) = paymentSelection()
+        booking.addCode("NO-SUCH-CODE")
+        booking.seeAnywhere("We don't know the code NO-SUCH-CODE")
+        booking.closeAlert()
+
+        booking.vouchers().dismiss()
+        RobolectricHost.runUntil { booking.supportFragmentManager.fragments.none { it is VoucherRootFragment } }
+        booking.addCode("GIFT-PIN-500")
+        RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherPinCodeFragment && it.view != null } }
+        val pin = booking.vouchers().childFragmentManager.fragments.filterIsInstance<VoucherPinCodeFragment>().single()
+        pin.binding.codeInput.setText("1111")
+        RobolectricHost.runUntil { true }
+        pin.binding.submitButton.performClick()
+        booking.seeAnywhere("The PIN code is not correct")
+        assertTrue(order.vouchers.isEmpty())
+
+        pin.binding.codeInput.setText("4321")
+        RobolectricHost.runUntil { true }
+        pin.binding.submitButton.performClick()
+        RobolectricHost.runUntil { order.vouchers.map { it.barcode } == listOf("GIFT-PIN-500") }
+        assertEquals(0.0, server.orders.orderEntity(order)["total_price"].let { (it as Map<*, *>)["amount"] as Double }, 0.0)
+    }
+}
