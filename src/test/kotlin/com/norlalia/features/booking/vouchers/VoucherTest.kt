@@ -1,6 +1,9 @@
 package com.norlalia.features.booking.vouchers
 
+import android.Manifest
 import android.view.View
+import com.norlalia.features.booking.vouchers.scanner.VoucherScannerFragment
+import com.norlalia.stub.CameraStandIn
 import androidx.fragment.app.DialogFragment
 import com.norlalia.R
 import com.norlalia.features.booking.BookingActivity
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /** Vouchers and gift cards on an order (B8): add by number, the PIN step, remove. */
@@ -94,5 +98,24 @@ class VoucherTest : SeatsSteps() {
         pin.binding.submitButton.performClick()
         RobolectricHost.runUntil { order.vouchers.map { it.barcode } == listOf("GIFT-PIN-500") }
         assertEquals(0.0, server.orders.orderEntity(order)["total_price"].let { (it as Map<*, *>)["amount"] as Double }, 0.0)
+    }
+
+    @Test
+    fun aGiftCardHeldUpToTheCameraIsAddedAndListed() {
+        val (booking, order) = paymentSelection()
+        shadowOf(booking.application).grantPermissions(Manifest.permission.CAMERA)
+        booking.payment()!!.binding.addVoucherContainer.performClick()
+        RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is AddVoucherFragment && it.view != null } }
+        booking.vouchers().requireView().see("Scan").performClick()
+        RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherScannerFragment && it.view != null } }
+        val scanner = booking.vouchers().childFragmentManager.fragments.filterIsInstance<VoucherScannerFragment>().single()
+
+        CameraStandIn.inView = "GIFT-200"
+        RobolectricHost.runUntil { order.vouchers.map { it.barcode } == listOf("GIFT-200") }
+        scanner.requireView().see("GIFT-200")
+        RobolectricHost.runUntil { scanner.binding.submitButton.isEnabled }
+        scanner.binding.submitButton.performClick()
+        RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherListFragment && it.view != null } }
+        booking.vouchers().requireView().see("1 voucher")
     }
 }

@@ -12,6 +12,11 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.NotFoundException
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
@@ -19,8 +24,7 @@ import kotlin.math.min
 
 /**
  * Runs the back camera for the voucher scanner: a preview for the screen and an analysis stream
- * whose frames go to the barcode reader. The reader stands in for the barcode decoder library,
- * which is not served: it finds no barcode in a frame, so vouchers are typed in instead.
+ * whose frames go to the barcode reader, which decodes the frame's brightness plane.
  */
 class BarcodeScannerCameraViewModel {
 
@@ -66,10 +70,19 @@ class BarcodeScannerCameraViewModel {
     }
 
     /**
-     * Stand-in for the barcode decoder: no decoder is on the class path, so no frame yields a
-     * barcode.
+     * The codes of the barcodes in the frame, read from its first (brightness) plane; none when the
+     * frame shows no barcode.
      */
-    private fun readBarcodes(image: ImageProxy): List<String> = emptyList()
+    private fun readBarcodes(image: ImageProxy): List<String> {
+        val plane = image.planes[0]
+        val data = ByteArray(plane.buffer.remaining()).also { plane.buffer.get(it) }
+        val source = PlanarYUVLuminanceSource(data, plane.rowStride, image.height, 0, 0, image.width, image.height, false)
+        return try {
+            listOf(MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+        } catch (e: NotFoundException) {
+            emptyList()
+        }
+    }
 
     private fun aspectRatio(width: Int, height: Int): Int {
         val ratio = max(width, height).toDouble() / min(width, height).coerceAtLeast(1)
