@@ -8,7 +8,9 @@ import androidx.fragment.app.DialogFragment
 import com.norlalia.R
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.payment.PaymentSelectionFragment
-import com.norlalia.features.booking.seats.SeatsSteps
+import com.norlalia.features.booking.payment.PaymentSteps
+import com.norlalia.features.booking.checkout.BookingConfirmationFragment
+import com.norlalia.features.booking.overview.OrderOverviewFragment
 import com.norlalia.stub.Order
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
@@ -22,18 +24,13 @@ import java.util.concurrent.TimeUnit
 
 /** Vouchers and gift cards on an order (B8): add by number, the PIN step, remove. */
 @RunWith(RobolectricTestRunner::class)
-class VoucherTest : SeatsSteps() {
+class VoucherTest : PaymentSteps() {
 
-    /** An order with one adult ticket (135 kr.) at the payment selection. */
-    private fun paymentSelection(): Pair<BookingActivity, Order> {
-        val booking = seatsFromLink("c-harbour", "st-basic").get()
-        val order = liveOrder("st-basic")
-        booking.plus("Adult", 1)
-        RobolectricHost.runUntil { order.seats.size == 1 }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        booking.see("Continue").performClick()
-        RobolectricHost.runUntil { booking.payment() != null }
-        return booking to order
+    /** An order with one adult ticket (135 kr.) at the payment selection, of [member] (null: a guest). */
+    private fun paymentSelection(member: String? = null): Pair<BookingActivity, Order> {
+        val seated = seatedOrder(member)
+        seated.booking.toPaymentMethods()
+        return seated.booking to seated.order
     }
 
     private fun BookingActivity.payment() = supportFragmentManager.findFragmentById(R.id.content) as? PaymentSelectionFragment
@@ -53,7 +50,7 @@ class VoucherTest : SeatsSteps() {
 
     /** Closes the alert shown, as the user does. */
     private fun BookingActivity.closeAlert() {
-        (supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") as DialogFragment).dismiss()
+        (supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") as? DialogFragment)?.dismiss()
         RobolectricHost.runUntil { supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") == null }
     }
 
@@ -117,5 +114,22 @@ class VoucherTest : SeatsSteps() {
         scanner.binding.submitButton.performClick()
         RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherListFragment && it.view != null } }
         booking.vouchers().requireView().see("1 voucher")
+    }
+
+    @Test
+    fun anOrderPaidInFullByAGiftCardIsBookedWithoutThePaymentPages() {
+        val (booking, order) = paymentSelection("ada.member@example.com")
+        booking.addCode("GIFT-200")
+        RobolectricHost.runUntil { order.vouchers.isNotEmpty() && booking.payment()!!.binding.buttonDone.isEnabled }
+        booking.see("0 kr.")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        booking.payment()!!.binding.buttonDone.performClick()
+        RobolectricHost.runUntil { (booking.content() as? OrderOverviewFragment)?.view != null }
+        val overview = booking.content() as OrderOverviewFragment
+        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        assertEquals("completed", order.state)
+        assertTrue(order.checkout!!.transactions.isEmpty())
+        assertEquals(135.0, server.orders.bookings.values.single().vouchers.single().second, 0.001)
     }
 }
