@@ -42,6 +42,7 @@ class VoucherTest : PaymentSteps() {
         payment()!!.binding.addVoucherContainer.performClick()
         RobolectricHost.runUntil { vouchers().childFragmentManager.fragments.any { it is AddVoucherFragment && it.view != null } }
         val add = vouchers().childFragmentManager.fragments.filterIsInstance<AddVoucherFragment>().single()
+        add.binding.executePendingBindings()
         add.binding.codeInput.setText(code)
         RobolectricHost.runUntil { true }
         add.binding.submitButton.performClick()
@@ -84,6 +85,7 @@ class VoucherTest : PaymentSteps() {
         booking.addCode("GIFT-PIN-500")
         RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherPinCodeFragment && it.view != null } }
         val pin = booking.vouchers().childFragmentManager.fragments.filterIsInstance<VoucherPinCodeFragment>().single()
+        pin.binding.executePendingBindings()
         pin.binding.codeInput.setText("1111")
         RobolectricHost.runUntil { true }
         pin.binding.submitButton.performClick()
