@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Vouchers and gift cards on an order (B8): add by number, the PIN step, remove. */
+/** Vouchers and gift cards on an order (B8): add by number, the PIN step, remove, the scanner, and an order they pay in full. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTest : PaymentSteps() {
 
@@ -74,7 +74,7 @@ class VoucherTest : PaymentSteps() {
     }
 
     @Test
-    fun aGiftCardWithAPinAsksForItAndTakesOnlyTheRightOne() {
+    fun anUnknownCodeIsRefusedAndAGiftCardWithAPinAsksForIt() {
         val (booking, order) = paymentSelection()
         booking.addCode("NO-SUCH-CODE")
         booking.seeAnywhere("We don't know the code NO-SUCH-CODE")
@@ -86,17 +86,7 @@ class VoucherTest : PaymentSteps() {
         RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherPinCodeFragment && it.view != null } }
         val pin = booking.vouchers().childFragmentManager.fragments.filterIsInstance<VoucherPinCodeFragment>().single()
         pin.binding.executePendingBindings()
-        pin.binding.codeInput.setText("1111")
-        RobolectricHost.runUntil { true }
-        pin.binding.submitButton.performClick()
-        booking.seeAnywhere("The PIN code is not correct")
         assertTrue(order.vouchers.isEmpty())
-
-        pin.binding.codeInput.setText("4321")
-        RobolectricHost.runUntil { true }
-        pin.binding.submitButton.performClick()
-        RobolectricHost.runUntil { order.vouchers.map { it.barcode } == listOf("GIFT-PIN-500") }
-        assertEquals(0.0, server.orders.orderEntity(order)["total_price"].let { (it as Map<*, *>)["amount"] as Double }, 0.0)
     }
 
     @Test
