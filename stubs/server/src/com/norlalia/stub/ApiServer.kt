@@ -105,6 +105,11 @@ class ApiServer private constructor(private val http: HttpServer, dataFile: File
     /** Moves the order's expiry to now, as if its hold time had passed. */
     fun expireOrder(orderId: String) = synchronized(this) { orders.expire(orderId) }
 
+    /** The guest bookings data.json seeds for device [seed] now belong to [deviceId], the device id the app made. */
+    fun giveBookings(seed: String, deviceId: String) = synchronized(this) {
+        orders.bookings.values.filter { it.owner == "device:$seed" }.forEach { it.owner = "device:$deviceId" }
+    }
+
     fun stop() {
         http.stop(0)
         (http.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()

@@ -32,7 +32,7 @@ class Tx(val id: String, val checkout: Checkout, val type: String) {
     var state = "pending" // pending, paid, declined
 }
 
-class Booking(val id: String, val basketId: String, val showTime: ShowTime, val owner: String, val memberId: String?,
+class Booking(val id: String, val basketId: String, val showTime: ShowTime, var owner: String, val memberId: String?,
               val seats: List<Pos>, val tickets: List<Pair<String, Int>>, val subscriberCards: List<String>,
               val total: Double, val vouchers: List<Pair<VoucherDef, Double>>, val points: Int) {
     val created: LocalDateTime = LocalDateTime.now()
@@ -50,6 +50,20 @@ class Orders(private val server: ApiServer) {
     private val checkouts = HashMap<String, Checkout>()
     private val txs = HashMap<String, Tx>()
     val bookings = LinkedHashMap<String, Booking>()
+
+    init {
+        // The bookings data.json seeds: a member's ("member") or a guest device's ("device").
+        data.raw.getAsJsonArray("bookings")?.forEach { e ->
+            val o = e.asJsonObject
+            val st = data.showTime(o.s("show_time"))!!
+            val seats = o.strings("seats").map { data.labelToPos(st.layout!!, it) }
+            val memberId = o.s("member")
+            val b = Booking(o.s("id")!!, o.s("basket_id")!!, st, memberId?.let { "member:$it" } ?: "device:${o.s("device")}", memberId, seats,
+                o.getAsJsonObject("tickets").entrySet().map { it.key to it.value.asInt }, emptyList(), o.get("total").asDouble, emptyList(), 0)
+            bookings[b.id] = b
+            st.sold += seats
+        }
+    }
 
     fun live(st: ShowTime) = orders.values.filter { it.st === st && it.live }
 

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class BookingDetailsFragment : Hilt_BookingDetailsFragment<BookingDetailsViewModel>() {
     override var animate = false
     override val viewModel: BookingDetailsViewModel by viewModelProvider()
-    val seatsViewModel: PlanSeatsViewModel by viewModelProvider()
-    val qrFullscreenViewModel: QRFullscreenViewModel by viewModelProvider()
+    val seatsViewModel: PlanSeatsViewModel by viewModelProvider(true)
+    val qrFullscreenViewModel: QRFullscreenViewModel by viewModelProvider(true)
     private val binding: FragmentToolbarSwitcherBinding by viewBinding(DataBindingHelper::bind)
 
     private val id by lazy { getStringArg("ID") }
@@ -102,7 +102,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment<BookingDetailsViewMod
         viewModel.run {
             // A non-null refund event closes the whole hosting activity; null values are ignored.
             refundEvent.observe(this@BookingDetailsFragment) { it?.let { activity?.finish() } }
-            loadData(id, basketId, movieId, movieTitle)
+            loadData(id, this@BookingDetailsFragment.basketId, this@BookingDetailsFragment.movieId, this@BookingDetailsFragment.movieTitle)
         }
     }
 }
