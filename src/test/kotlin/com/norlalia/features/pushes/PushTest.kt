@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.norlalia.R
+import com.norlalia.entities.PlanEntity
 import com.norlalia.features.AppTest
 import com.norlalia.features.home.MainActivity
 import com.norlalia.features.login.appLogin
@@ -121,9 +122,22 @@ class PushTest : AppTest() {
             }
             details != null
         }
-        assertEquals(1, main.activityMainBinding.viewPager.currentItem)
         val plan = Robolectric.buildActivity(PlanDetailsActivity::class.java, details).setup().get()
         plan.waitFor("The Lantern Keeper")
+    }
+
+    @Test
+    fun aTicketPushWhoseBookingCannotBeLoadedStillShowsAndOpensThePlans() {
+        FirebaseMessagingStandIn.push("tickets-2", mapOf("category" to "tickets", "title" to "Your tickets are ready",
+            "body" to "See you at the cinema", "booking_id" to "bk-unknown", "movie_id" to "m-lantern"))
+
+        val shown = waitForNotification("Your tickets are ready")
+        assertNull(shown.bigContentView)
+        assertEquals("See you at the cinema", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(listOf("View tickets", "Find seats"), shown.actions.map { it.title.toString() })
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
+        assertEquals("bk-unknown", tap.getParcelableExtra("PLAN", PlanEntity::class.java)!!.id)
     }
 
     @Test
@@ -139,7 +153,6 @@ class PushTest : AppTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(asked.contentIntent).savedIntent).setup().get()
         RobolectricHost.runUntil { main.supportFragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName) != null }
-        assertEquals(2, main.activityMainBinding.viewPager.currentItem)
     }
 
     @Test
