@@ -2,6 +2,7 @@ package com.norlalia.stub
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.sessions.SessionLifecycleService
@@ -17,6 +18,16 @@ import org.robolectric.shadows.ShadowLooper
  */
 object RobolectricHost {
 
+    /** The manifest's permissions of the "normal" protection level, which need no question to the user. */
+    private val INSTALL_TIME_PERMISSIONS = setOf(
+        "android.permission.INTERNET",
+        "android.permission.ACCESS_NETWORK_STATE",
+        "android.permission.WAKE_LOCK",
+        "android.permission.FOREGROUND_SERVICE",
+        "android.permission.VIBRATE",
+        "android.permission.RECEIVE_BOOT_COMPLETED",
+    )
+
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         // Android's own last handler reports a crash and ends the app's process. Here the process
@@ -26,6 +37,9 @@ object RobolectricHost {
             System.err.println("The app crashed in thread ${thread.name}:")
             error.printStackTrace()
         }
+        // Android grants the normal permissions that the manifest asks for when the app is installed.
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*asked.filter { it in INSTALL_TIME_PERMISSIONS }.toTypedArray())
         val sessions = ComponentName(app, SessionLifecycleService::class.java)
         val service = Robolectric.setupService(SessionLifecycleService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(sessions, service.onBind(Intent().setComponent(sessions)))
