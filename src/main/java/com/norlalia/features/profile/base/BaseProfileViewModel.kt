@@ -27,6 +27,7 @@ import com.norlalia.nfdomain.entities.profile.Profile
 import com.norlalia.nfdomain.entities.watchlist.WatchlistItem
 import com.norlalia.nfdomain.entities.watchlist.WatchlistSection
 import com.norlalia.shpkit.commons.SingleLiveEvent
+import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.shpkit.utils.analytics.AnalyticsHelper
 import com.norlalia.shpkit.utils.extensions.getDp
 import com.norlalia.shpkit.utils.extensions.getString
@@ -96,7 +97,25 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_my_ratings_title),
                 getString(R.string.profile_my_ratings_button_title)
             ),
-            { },
+            { Navigator.showMyActivity(it.context) },
+            ProfileOptionsItemViewModel.Type.Simple
+        )
+    private val pointsViewModel =
+        ProfileOptionsItemViewModel(
+            arrayOf(
+                getString(R.string.profile_points_title),
+                getString(R.string.profile_points_button_title)
+            ),
+            { Navigator.showPointsHistory(it.context) },
+            ProfileOptionsItemViewModel.Type.Simple
+        )
+    private val memberCardViewModel =
+        ProfileOptionsItemViewModel(
+            arrayOf(
+                getString(R.string.profile_member_card_title),
+                getString(R.string.profile_member_card_button_title)
+            ),
+            { Navigator.showMemberCard(it.context) },
             ProfileOptionsItemViewModel.Type.Simple
         )
     private val accountViewModel =
@@ -106,7 +125,7 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_settings_account_description),
                 getString(R.string.profile_settings_account_update)
             ),
-            { }
+            { settingsViewModel.accountViewModel.onClick(it) }
         )
     private val profileViewModel =
         ProfileOptionsItemViewModel(
@@ -127,7 +146,7 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_settings_favorite_cinemas_title),
                 getString(R.string.profile_settings_favorite_cinemas_update)
             ),
-            { },
+            { settingsViewModel.favoriteViewModel.onClick(it) },
             ProfileOptionsItemViewModel.Type.Simple
         )
     private val helpViewModel =
@@ -137,10 +156,10 @@ abstract class BaseProfileViewModel(
                 getString(R.string.profile_settings_favorite_cinemas_mail),
                 getString(R.string.profile_settings_favorite_cinemas_call)
             ),
-            { },
+            { settingsViewModel.helpViewModel.onClick(it) },
             ProfileOptionsItemViewModel.Type.Simple
         ).apply {
-            onSecondaryClick = { }
+            onSecondaryClick = { settingsViewModel.helpViewModel.onSecondaryClick(it) }
         }
 
     init {
@@ -153,7 +172,9 @@ abstract class BaseProfileViewModel(
                 profileViewModel,
                 favoriteViewModel,
                 helpViewModel,
-                activityViewModel
+                activityViewModel,
+                pointsViewModel,
+                memberCardViewModel
             )
         )
         watchlistItemBindClass.map(WatchlistSectionViewModel::class.java, 19, R.layout.catalog_item_watchlist_section)
