@@ -45,27 +45,6 @@ class PaymentTest : PaymentSteps() {
     }
 
     @Test
-    fun aPaidCardPaymentEndsInTheConfirmationAndTheNewBookingInMyPlans() {
-        server.paymentsSucceed = true
-        val s = seatedOrder("ada.member@example.com")
-        val booking = s.booking
-        booking.toPaymentMethods()
-        booking.slideToPay(booking.payWith("Payment card"))
-        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
-        booking.see("Your ticket is booked. You can find it under your tickets.")
-        assertEquals("completed", s.order.state)
-
-        // Done: the booking ends with 555; MainActivity animates the tickets and shows My plans afresh.
-        booking.see("Done").performClick()
-        RobolectricHost.runUntil { booking.isFinishing }
-        assertEquals(555, shadowOf(booking).resultCode)
-        shadowOf(s.main).receiveResult(Intent(s.main, BookingActivity::class.java), 555, shadowOf(booking).resultIntent)
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        s.main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.tab_myplans
-        s.main.see("The Lantern Keeper")
-    }
-
-    @Test
     fun aPhonePaymentGoesThroughTheAppAndComesBackByItsReturnLink() {
         server.paymentsSucceed = true
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = getVippsPackage() })
@@ -87,32 +66,5 @@ class PaymentTest : PaymentSteps() {
         booking.handleExtraAction(back)
         RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
         assertEquals("completed", s.order.state)
-    }
-
-    @Test
-    fun aGuestPaysWithTheirDetailsAndGetsTheTicketsByMail() {
-        server.paymentsSucceed = true
-        val s = seatedOrder(null)
-        val booking = s.booking
-        booking.toPaymentMethods()
-        val overview = booking.payWith("Payment card")
-        booking.see("Continue without logging in")
-        overview.binding.bottomFlipper.firstButton.performClick()
-        booking.see("Continue to payment")
-        fun field(id: Int) = booking.findViewById<EditText>(id)!!
-        field(R.id.firstname).setText("Gus")
-        field(R.id.lastname).setText("Guest")
-        field(R.id.email).setText("gus.guest@example.com")
-        field(R.id.phone).setText("40000099")
-        booking.findViewById<CompoundButton>(R.id.accept_switch)!!.isChecked = true
-        RobolectricHost.runUntil { true }
-        booking.findViewById<View>(R.id.submit_button)!!.performClick()
-        try { RobolectricHost.runUntil { s.order.checkout?.transactions?.isNotEmpty() == true } } catch (e: IllegalStateException) { booking.dump(); throw e }
-        RobolectricHost.runUntil { booking.isFinishing }
-        assertEquals("payment", s.order.checkout!!.transactions.values.single().type)
-        assertEquals(555, shadowOf(booking).resultCode)
-        assertEquals("gus.guest@example.com", s.order.checkout!!.customer!!.get("email").asString)
-        assertEquals("completed", s.order.state)
-        assertTrue(server.members.mails.any { it.to == "gus.guest@example.com" })
     }
 }

@@ -45,7 +45,7 @@ abstract class SeatsSteps : AppTest() {
     /** Runs the countdown service the seat screen started, as Android would. */
     fun BookingActivity.runCountdown() {
         val intent = generateSequence { shadowOf(application).nextStartedService }
-            .first { it.component!!.className == OrderExpiryService::class.java.name }
+            .first { it.component?.className == OrderExpiryService::class.java.name }
         countdown = Robolectric.buildService(OrderExpiryService::class.java, intent).create().startCommand(0, 1)
     }
 

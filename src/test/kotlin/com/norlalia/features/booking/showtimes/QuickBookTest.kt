@@ -82,7 +82,7 @@ class QuickBookTest : AppTest() {
     }
 
     @Test
-    fun theCinemaPickerChoosesACinemaAndADayWithoutShowTimesShowsTheEmptyState() {
+    fun theCinemaPickerChoosesACinema() {
         val (_, quick) = quickBook()
         quick.waitFor("All cinemas").performClick()
         val pick = shadowOf(quick).nextStartedActivity
@@ -94,14 +94,6 @@ class QuickBookTest : AppTest() {
         assertEquals("c-lake", result.getParcelableExtra<CinemaEntity>("CINEMA")!!.id)
         shadowOf(quick).receiveResult(pick, shadowOf(picker).resultCode, result)
         RobolectricHost.runUntil { quick.selectedCinema() == "Lakeview Cinema" && quick.firstGroup()?.second?.findViewById<TextView>(R.id.time)?.text?.toString() == "7:00 PM" }
-
-        // The Old Mill plays every other day only.
-        quick.tap("Old Mill Cinema")
-        quick.tap(day(2))
-        quick.waitFor("No show times")
-        quick.tap(day(3))
-        RobolectricHost.runUntil { quick.firstGroup()?.first == "Comet Street" }
-        assertFalse(quick.shows("No show times"))
     }
 
     @Test

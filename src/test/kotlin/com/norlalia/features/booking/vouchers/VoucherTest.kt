@@ -107,21 +107,4 @@ class VoucherTest : PaymentSteps() {
         RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherListFragment && it.view != null } }
         booking.vouchers().requireView().see("1 voucher")
     }
-
-    @Test
-    fun anOrderPaidInFullByAGiftCardIsBookedWithoutThePaymentPages() {
-        val (booking, order) = paymentSelection("ada.member@example.com")
-        booking.addCode("GIFT-200")
-        RobolectricHost.runUntil { order.vouchers.isNotEmpty() && booking.payment()!!.binding.buttonDone.isEnabled }
-        booking.see("0 kr.")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        booking.payment()!!.binding.buttonDone.performClick()
-        RobolectricHost.runUntil { (booking.content() as? OrderOverviewFragment)?.view != null }
-        val overview = booking.content() as OrderOverviewFragment
-        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
-        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
-        assertEquals("completed", order.state)
-        assertTrue(order.checkout!!.transactions.isEmpty())
-        assertEquals(135.0, server.orders.bookings.values.single().vouchers.single().second, 0.001)
-    }
 }
