@@ -1,6 +1,6 @@
 // Stand-in of the app's API server for runs and tests: sessions (POST /sessions, anonymous and
 // password grants), members (sign-up, verification mail, password reset, profile, account,
-// avatar upload, delete, watch-list, ratings, points, benefits, poster wall), devices, feedback.
+// saved cards, avatar upload, delete, watch-list, ratings, points, benefits, poster wall), devices, feedback.
 package com.norlalia.stub
 
 import com.google.gson.JsonObject
@@ -14,6 +14,8 @@ class Member(val id: String, var email: String, var password: String) {
     var active = false
     var cardNumber = ""
     var subscription: JsonObject? = null
+    /** The cards the billing service keeps for the member: token and masked number. */
+    val cards = ArrayList<Pair<String, String>>()
     var hasPhotoId = false
     var avatar: Pair<String, ByteArray>? = null
     var avatarVersion = 0
@@ -44,6 +46,7 @@ class Members(private val server: ApiServer) {
             m.phone = o.s("phone_number"); m.zip = o.s("zip_code")!!; m.gender = o.s("gender"); m.active = true
             m.cardNumber = o.s("member_card_number")!!; m.subscription = o.get("subscription")?.takeIf { it.isJsonObject }?.asJsonObject
             m.hasPhotoId = o.get("has_subscription_photo_id")?.asBoolean ?: false
+            o.getAsJsonArray("stored_credit_cards")?.forEach { c -> m.cards += c.asJsonObject.s("credit_card_token")!! to c.asJsonObject.s("masked_credit_card")!! }
             m.watchlist += o.strings("watchlist")
             o.getAsJsonArray("points")?.forEach { p ->
                 val po = p.asJsonObject
@@ -76,7 +79,7 @@ class Members(private val server: ApiServer) {
         "wants_to_receive_weekly_emails" to m.weekly, "member_id" to m.id, "club_id" to "club-${m.id}", "email" to m.email,
         "avatar_url" to m.avatar?.let { "${server.url}avatars/${m.id}?v=${m.avatarVersion}" }, "member_card_number" to m.cardNumber,
         "member_card_qr_url" to "${server.url}barcodes/card/${m.cardNumber}.png", "subscription" to m.subscription,
-        "stored_credit_cards" to emptyList<Any>(),
+        "stored_credit_cards" to m.cards.map { (token, masked) -> linkedMapOf("credit_card_token" to token, "masked_credit_card" to masked) },
         "watchlist" to m.watchlist.mapNotNull { server.data.movie(it) }.map { mv ->
             val action = server.data.action("movie", mv.s("id"))
             val playing = server.data.hasShowTimes(mv.s("id")!!)

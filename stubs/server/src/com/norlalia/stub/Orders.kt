@@ -30,6 +30,7 @@ class Checkout(val id: String, val order: Order, val amount: Double, val custome
 
 class Tx(val id: String, val checkout: Checkout, val type: String) {
     var state = "pending" // pending, paid, declined
+    var card: String? = null // the member's stored card it pays with
 }
 
 class Booking(val id: String, val basketId: String, val showTime: ShowTime, var owner: String, val memberId: String?,
@@ -368,9 +369,11 @@ class Orders(private val server: ApiServer) {
                 ?: throw unprocessable("Unknown checkout", "Payment")
             if (c.order.checkout !== c || c.bookingId != null) throw unprocessable("The order has changed: check out again", "Payment")
             if (c.amount <= 0.0) throw unprocessable("There is nothing left to pay", "Payment")
-            if (r.str("credit_card_token") != null) throw unprocessable("This card is not stored any more", "Payment")
+            val card = r.str("credit_card_token")
+            if (card != null && c.order.memberId?.let { server.members.byId[it] }?.cards?.any { it.first == card } != true)
+                throw unprocessable("This card is not stored any more", "Payment")
             val type = r.str("transaction_type") ?: "payment"
-            val t = Tx(newId("tx"), c, type)
+            val t = Tx(newId("tx"), c, type).also { it.card = card }
             txs[t.id] = t; c.transactions[t.id] = t
             linkedMapOf("transaction_id" to t.id, "terminal_url" to "${s.url}billing/terminal/${t.id}",
                 "app_switch_url" to if (type == "card_wallet") "${s.url}billing/app-switch/${t.id}" else null)

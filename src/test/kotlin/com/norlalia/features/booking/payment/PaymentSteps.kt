@@ -30,7 +30,9 @@ abstract class PaymentSteps : SeatsSteps() {
         val booking = seatsFromLink("c-harbour", "st-basic") { main = it; member?.let { m -> it.signIn(m) } }.get()
         val order = liveOrder("st-basic")
         booking.plus("Adult", 1)
-        RobolectricHost.runUntil { order.seats.size == 1 }
+        // The server seats the ticket before the app has its answer: wait for both, or the next
+        // steps (Continue, the slide) run on the empty order the app still holds.
+        RobolectricHost.runUntil { order.seats.size == 1 && booking.seats().viewModel.orderViewModel.ticketCount == 1 }
         return Seated(main!!, booking, order)
     }
 

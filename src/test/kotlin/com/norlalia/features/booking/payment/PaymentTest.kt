@@ -45,6 +45,47 @@ class PaymentTest : PaymentSteps() {
     }
 
     @Test
+    fun aPaidCardPaymentEndsInTheConfirmationAndTheNewBookingInMyPlans() {
+        server.paymentsSucceed = true
+        val s = seatedOrder("ada.member@example.com")
+        val booking = s.booking
+        booking.toPaymentMethods()
+        booking.slideToPay(booking.payWith("Payment card"))
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        booking.see("Your ticket is booked. You can find it under your tickets.")
+        assertEquals("completed", s.order.state)
+
+        // Done: the booking ends with 555; MainActivity animates the tickets and shows My plans afresh.
+        booking.see("Done").performClick()
+        RobolectricHost.runUntil { booking.isFinishing }
+        assertEquals(555, shadowOf(booking).resultCode)
+        shadowOf(s.main).receiveResult(Intent(s.main, BookingActivity::class.java), 555, shadowOf(booking).resultIntent)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        s.main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.tab_myplans
+        s.main.see("The Lantern Keeper")
+    }
+
+    @Test
+    fun aMemberPaysWithTheSavedCardChosenFromTheirCards() {
+        server.paymentsSucceed = true
+        val s = seatedOrder("sam.subscriber@example.com")
+        val booking = s.booking
+        booking.toPaymentMethods()
+        // The card row offers the member's saved card; its masked number opens the saved cards.
+        (booking.see("****  4242").parent as View).performClick()
+        val cards = booking.sheet(PaymentCardOptionsFragment::class.java)
+        cards.see("New card")
+        (cards.see("••••  4242").parent as View).performClick()
+        RobolectricHost.runUntil { true }
+        val overview = booking.payWith("Payment card")
+        // A saved card needs no save-card question: the slide pays with its token.
+        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        assertEquals("card-sam-1", s.order.checkout!!.transactions.values.single().card)
+        assertEquals("completed", s.order.state)
+    }
+
+    @Test
     fun aPhonePaymentGoesThroughTheAppAndComesBackByItsReturnLink() {
         server.paymentsSucceed = true
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = getVippsPackage() })
