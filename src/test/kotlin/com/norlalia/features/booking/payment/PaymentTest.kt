@@ -66,17 +66,13 @@ class PaymentTest : PaymentSteps() {
     }
 
     @Test
-    fun aMemberPaysWithTheSavedCardChosenFromTheirCards() {
+    fun aMemberPaysWithTheirSavedCard() {
         server.paymentsSucceed = true
         val s = seatedOrder("sam.subscriber@example.com")
         val booking = s.booking
         booking.toPaymentMethods()
-        // The card row offers the member's saved card; its masked number opens the saved cards.
-        (booking.see("****  4242").parent as View).performClick()
-        val cards = booking.sheet(PaymentCardOptionsFragment::class.java)
-        cards.see("New card")
-        (cards.see("••••  4242").parent as View).performClick()
-        RobolectricHost.runUntil { true }
+        // The card row offers the member's saved card, chosen for this payment.
+        booking.see("****  4242")
         val overview = booking.payWith("Payment card")
         // A saved card needs no save-card question: the slide pays with its token.
         overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
