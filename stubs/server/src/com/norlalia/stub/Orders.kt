@@ -439,7 +439,7 @@ class Orders(private val server: ApiServer) {
             val c = data.content(st.contentId)!!
             val type = if (b.refunded) "cancelled_ticket" else "paid_ticket"
             val barcodes = listOf(linkedMapOf("type" to type, "image_url" to "${s.url}barcodes/${b.id}-1.png", "name" to "Tickets",
-                "details" to "${b.count} ticket(s) · ${st.hall}", "contains_subscribers" to b.subscriberCards.isNotEmpty()))
+                "details" to "${b.count} ticket(s) · Hall ${st.hall}", "contains_subscribers" to b.subscriberCards.isNotEmpty()))
             val tickets = if (st.allocated) b.seats.mapIndexed { i, p ->
                 linkedMapOf("row" to st.layout!!.rows[p.row].name, "seat" to st.layout.seats[p]!!.number.toString(), "is_subscriber_ticket" to (i >= b.count - b.subscriberCards.size))
             } else emptyList()

@@ -3,6 +3,8 @@ package com.norlalia.features.plans
 import android.view.View
 import com.norlalia.R
 import com.norlalia.features.booking.seats.SeatView
+import com.norlalia.features.catalog.longpress.LongPressCardView
+import com.norlalia.features.catalog.longpress.LongPressDialogFragment
 import com.norlalia.features.plans.details.PlanDetailsActivity
 import com.norlalia.features.plans.details.barcode.QRFullscreenFragment
 import com.norlalia.features.plans.details.booking.ExpandedSeatsFragment
@@ -38,6 +40,17 @@ class PlanDetailsTest : PlansSteps() {
     }
 
     @Test
+    fun aLongPressOnTheDetailsPosterOpensTheQuickMenu() {
+        signIn("ada.member@example.com")
+        val details = openPlans().openBooking("The Lantern Keeper")
+        val card = details.findViewById<View>(R.id.top_layout)!!.all(LongPressCardView::class.java).single()
+        RobolectricHost.runUntil { card.longPress != null }
+        card.performLongClick()
+        val menu = details.sheet(LongPressDialogFragment::class.java)
+        listOf("The Lantern Keeper", "Tickets", "Trailer", "Share").forEach { menu.see(it) }
+    }
+
+    @Test
     fun aTicketPushOpensTheDetailsWithTheSeatMapExpanded() {
         signIn("ada.member@example.com")
         val main = openPlans()
@@ -46,7 +59,7 @@ class PlanDetailsTest : PlansSteps() {
         val intent = main.openBookingIntent("The Lantern Keeper").putExtra("EXTRA_PLAN_SHOW_SEATS", true)
         val details = Robolectric.buildActivity(PlanDetailsActivity::class.java, intent).setup().get()
         val sheet = details.sheet(ExpandedSeatsFragment::class.java)
-        sheet.see("Hall Hall 2")
+        sheet.see("Hall 2")
         val seats = sheet.all(SeatView::class.java).single()
         RobolectricHost.runUntil { seats.seatsLayout != null }
         // The booked seats C5 and C6 (row 2) are the ones the map marks as the member's.

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlalia.R
 import com.norlalia.entities.PlanEntity
 import com.norlalia.features.AppTest
@@ -60,6 +61,24 @@ class PushTest : AppTest() {
 
     /** The notification's expanded view as the system shade shows it. */
     private fun Notification.bigView(): View = bigContentView.apply(app, FrameLayout(app))
+
+    /** The tab bar and the pages are on My plans. */
+    private fun MainActivity.showsMyPlans() {
+        assertEquals(1, selectedPageIndex)
+        assertEquals(R.id.tab_myplans, findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId)
+    }
+
+    /** Idles until [main] starts a booking's details; the intent it starts them with. */
+    private fun detailsStartedBy(main: MainActivity): Intent {
+        var details: Intent? = null
+        RobolectricHost.runUntil {
+            generateSequence { shadowOf(main).nextStartedActivity }.forEach {
+                if (it.component?.className == PlanDetailsActivity::class.java.name) details = it
+            }
+            details != null
+        }
+        return details!!
+    }
 
     private fun ratePush(movieId: String) = FirebaseMessagingStandIn.push(java.util.UUID.randomUUID().toString(), mapOf("category" to "rate_movie",
         "title" to "How was the movie?", "body" to "Rate it with one to six stars", "movie_id" to movieId))
@@ -115,15 +134,24 @@ class PushTest : AppTest() {
 
         // The tap starts the app on My plans, which opens the booking's details.
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
-        var details: Intent? = null
-        RobolectricHost.runUntil {
-            generateSequence { shadowOf(main).nextStartedActivity }.forEach {
-                if (it.component?.className == PlanDetailsActivity::class.java.name) details = it
-            }
-            details != null
-        }
-        val plan = Robolectric.buildActivity(PlanDetailsActivity::class.java, details).setup().get()
+        main.showsMyPlans()
+        val plan = Robolectric.buildActivity(PlanDetailsActivity::class.java, detailsStartedBy(main)).setup().get()
         plan.waitFor("The Lantern Keeper")
+    }
+
+    @Test
+    fun aTicketPushTappedWhileTheAppRunsSwitchesItToMyPlansAndOpensTheDetails() {
+        signIn("ada.member@example.com")
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        running.get().answerPermissions(false)
+        FirebaseMessagingStandIn.push("tickets-3", mapOf("category" to "tickets", "title" to "Your tickets are ready",
+            "body" to "See you at the cinema", "booking_id" to "bk-ada-lantern", "movie_id" to "m-lantern"))
+        val shown = waitForNotification("Your tickets are ready") { it.bigContentView != null }
+
+        // MainActivity is singleTask: the tap reaches the running one as a new intent.
+        running.newIntent(shadowOf(shown.contentIntent).savedIntent)
+        running.get().showsMyPlans()
+        assertEquals("bk-ada-lantern", detailsStartedBy(running.get()).getParcelableExtra("PLAN", PlanEntity::class.java)!!.id)
     }
 
     @Test
@@ -138,6 +166,7 @@ class PushTest : AppTest() {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertEquals("bk-unknown", tap.getParcelableExtra("PLAN", PlanEntity::class.java)!!.id)
+        Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().showsMyPlans()
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.norlalia.features.AppTest
 import com.norlalia.nfdomain.entities.shared.Action
 import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
-import dk.brarono.shpanalog.AnaLog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +27,14 @@ class AnalyticsTest : AppTest() {
         Navigator.withAction(activity, Action(Action.Type.MOVIE, movie_id = "m-lantern"))
         activity.waitFor("A lighthouse keeper on a remote island finds a map that leads across the northern sea.")
 
-        RobolectricHost.runUntil { AnaLog.store.events.any { it.name == "Tracking EVENT: viewed_movie_details" } }
-        assertEquals(mapOf("movie_id" to "m-lantern", "movie_title" to "The Lantern Keeper", "genres" to "Drama,Adventure",
-            "logged_in" to "0", "unlimited_member" to "0"),
-            AnaLog.store.events.first { it.name == "Tracking EVENT: viewed_movie_details" }.fields)
+        // AnaLog writes each event to the Android log under its tag: name, colour, fields.
+        val anaLog = { ShadowLog.getLogsForTag("AnaLog").map { it.msg } }
+        RobolectricHost.runUntil { anaLog().any { it.startsWith("Tracking EVENT: viewed_movie_details ") } }
+        assertEquals("Tracking EVENT: viewed_movie_details #FF0000FF {logged_in=0, genres=Drama,Adventure, " +
+            "movie_title=The Lantern Keeper, movie_id=m-lantern, unlimited_member=0}",
+            anaLog().first { it.startsWith("Tracking EVENT: viewed_movie_details ") })
         assertEquals(listOf("Tracking SCREEN: discover", "Tracking SCREEN: movie_details"),
-            AnaLog.store.events.map { it.name }.filter { it.startsWith("Tracking SCREEN") })
+            anaLog().map { it.substringBefore(" #") }.filter { it.startsWith("Tracking SCREEN") })
         RobolectricHost.runUntil { ShadowLog.getLogsForTag("FA").any { it.msg == "Logging screen view with name, class: movie_details, MainActivity" } }
     }
 }
