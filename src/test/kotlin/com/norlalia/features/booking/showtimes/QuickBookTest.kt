@@ -15,6 +15,7 @@ import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.showtime.quickbook.BookingLocationFragment
 import com.norlalia.features.booking.showtime.quickbook.CinemasActivity
 import com.norlalia.features.booking.showtime.quickbook.QuickBookingFragment
+import com.norlalia.shpkit.commons.views.SwitcherView
 import com.norlalia.stub.RobolectricHost
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -50,7 +51,15 @@ class QuickBookTest : AppTest() {
 
     private fun day(plus: Long) = LocalDate.now().plusDays(plus).format(DateTimeFormatter.ofPattern("EEE"))
 
-    private fun BookingActivity.tap(text: String) = (waitFor(text).parent as View).performClick()
+    /**
+     * Taps the row or date showing [text], then waits, as a user would, until the page it asked for
+     * has come: a second tap while the first page is on its way lets the two answers land in either
+     * order, and the older one would stay shown.
+     */
+    private fun BookingActivity.tap(text: String) {
+        (waitFor(text).parent as View).performClick()
+        RobolectricHost.runUntil { (supportFragmentManager.findFragmentById(R.id.content) as? QuickBookingFragment)?.viewModel?.state?.get() != SwitcherView.LOADING_VIEW_STATE }
+    }
 
     /** MainActivity's Quickbook tab, then BookingActivity with the intent it started, on tomorrow. */
     private fun quickBook(): Pair<Activity, BookingActivity> {
@@ -66,7 +75,7 @@ class QuickBookTest : AppTest() {
     }
 
     @Test
-    fun theQuickbookTabShowsTheFirstCinemasProgrammeAndACinemaAndATimeGoOnToSeats() {
+    fun theQuickbookTabShowsTheFirstCinemasProgrammeAndACinemaAndATimeGoOnToSeatsUntilBack() {
         val (_, quick) = quickBook()
         assertTrue(cinemas.all { quick.shows(it) })
         assertEquals("Harbour Lights", quick.selectedCinema())
@@ -79,10 +88,16 @@ class QuickBookTest : AppTest() {
         RobolectricHost.runUntil { quick.supportFragmentManager.findFragmentById(R.id.content) is SeatsFragment }
         assertEquals("sch-comet-park-d1-1100", quick.supportFragmentManager.findFragmentById(R.id.content)!!
             .requireArguments().getParcelable<ShowTimeEntity>("SHOW_TIME")!!.screening_id)
+
+        // The seat screen holds an order on the server; going back to the programme ends it.
+        RobolectricHost.runUntil { server.orders.orders.values.any { it.st.id == "sch-comet-park-d1-1100" && it.live } }
+        val order = server.orders.orders.values.single { it.st.id == "sch-comet-park-d1-1100" && it.live }
+        quick.onBackPressedDispatcher.onBackPressed()
+        RobolectricHost.runUntil { quick.supportFragmentManager.findFragmentById(R.id.content) is QuickBookingFragment && !order.live }
     }
 
     @Test
-    fun theCinemaPickerChoosesACinema() {
+    fun theCinemaPickerChoosesACinemaAndADayWithoutShowTimesShowsTheEmptyState() {
         val (_, quick) = quickBook()
         quick.waitFor("All cinemas").performClick()
         val pick = shadowOf(quick).nextStartedActivity
@@ -94,6 +109,14 @@ class QuickBookTest : AppTest() {
         assertEquals("c-lake", result.getParcelableExtra<CinemaEntity>("CINEMA")!!.id)
         shadowOf(quick).receiveResult(pick, shadowOf(picker).resultCode, result)
         RobolectricHost.runUntil { quick.selectedCinema() == "Lakeview Cinema" && quick.firstGroup()?.second?.findViewById<TextView>(R.id.time)?.text?.toString() == "7:00 PM" }
+
+        // The Old Mill plays every other day only.
+        quick.tap("Old Mill Cinema")
+        quick.tap(day(2))
+        quick.waitFor("No show times")
+        quick.tap(day(3))
+        RobolectricHost.runUntil { quick.firstGroup()?.first == "Comet Street" }
+        assertFalse(quick.shows("No show times"))
     }
 
     @Test
