@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Seats and tickets for a show time (B3), the tickets overview (B6), and an order that expires while the booking is away (B12). */
+/** Seats and tickets for a show time (B3), the tickets overview (B6), the seat screen's news, and an order that expires while the booking is away (B12). */
 @RunWith(RobolectricTestRunner::class)
 class SeatsTest : SeatsSteps() {
 
@@ -45,6 +45,18 @@ class SeatsTest : SeatsSteps() {
         sheet.see(row["row_name"] as String)
         sheet.see(row["name"] as String)
         sheet.see("230 kr.")
+    }
+
+    @Test
+    fun theSeatScreensNewsButtonOpensTheNewsForSeatSelection() {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        liveOrder("st-basic")
+        val news = booking.seats().requireView().findViewById<View>(R.id.button_breaking)!!
+        RobolectricHost.runUntil { news.isShown }
+        news.performClick()
+        val sheet = booking.sheet("SeatSelectorBreakingNewsFragment")
+        sheet.see("Sofa seats")
+        sheet.see("Sofa seats are sold in pairs; pick both halves of a sofa.")
     }
 
     @Test
