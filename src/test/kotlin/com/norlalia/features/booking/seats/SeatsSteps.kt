@@ -88,10 +88,17 @@ abstract class SeatsSteps : AppTest() {
         RobolectricHost.runUntil { done }
     }
 
-    /** The order the server holds open for [screeningId], once the app has made it. */
+    /** The orders the server held when this test began: the apps of earlier tests in the class made them, and they stay open. */
+    private var earlierOrders = emptySet<String>()
+
+    @Before
+    fun noteEarlierOrders() { earlierOrders = synchronized(server) { server.orders.orders.keys.toSet() } }
+
+    /** The order the server holds open for [screeningId], once this test's app has made it. */
     fun liveOrder(screeningId: String): Order {
-        RobolectricHost.runUntil { server.orders.orders.values.any { it.st.id == screeningId && it.live } }
-        return server.orders.orders.values.last { it.st.id == screeningId && it.live }
+        fun made() = synchronized(server) { server.orders.orders.values.lastOrNull { it.id !in earlierOrders && it.st.id == screeningId && it.live } }
+        RobolectricHost.runUntil { made() != null }
+        return made()!!
     }
 
     fun BookingActivity.seats() = supportFragmentManager.findFragmentById(R.id.content) as SeatsFragment

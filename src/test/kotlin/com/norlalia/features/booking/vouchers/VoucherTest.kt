@@ -49,10 +49,11 @@ class VoucherTest : PaymentSteps() {
         RobolectricHost.runUntil { true }
     }
 
-    /** Closes the alert shown, as the user does. */
+    /** Closes the alert shown, short or long (the app opens no second one while one shows), as the user does. */
     private fun BookingActivity.closeAlert() {
-        (supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") as? DialogFragment)?.dismiss()
-        RobolectricHost.runUntil { supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") == null }
+        val tags = listOf("AlertShortDialogFragment", "AlertLongDialogFragment")
+        tags.forEach { (supportFragmentManager.findFragmentByTag(it) as? DialogFragment)?.dismiss() }
+        RobolectricHost.runUntil { tags.all { supportFragmentManager.findFragmentByTag(it) == null } }
     }
 
     @Test
@@ -74,7 +75,7 @@ class VoucherTest : PaymentSteps() {
     }
 
     @Test
-    fun anUnknownCodeIsRefusedAndAGiftCardWithAPinAsksForIt() {
+    fun anUnknownCodeIsRefusedAndAGiftCardWithAPinIsAddedOnlyWithTheRightPin() {
         val (booking, order) = paymentSelection()
         booking.addCode("NO-SUCH-CODE")
         booking.seeAnywhere("We don't know the code NO-SUCH-CODE")
@@ -85,8 +86,24 @@ class VoucherTest : PaymentSteps() {
         booking.addCode("GIFT-PIN-500")
         RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherPinCodeFragment && it.view != null } }
         val pin = booking.vouchers().childFragmentManager.fragments.filterIsInstance<VoucherPinCodeFragment>().single()
-        pin.binding.executePendingBindings()
+        pin.requireView().see("GIFT-PIN-500")
         assertTrue(order.vouchers.isEmpty())
+
+        // A wrong PIN is refused with the server's words; the right one adds the gift card.
+        pin.enterPin("1111")
+        booking.seeAnywhere("The PIN code is not correct")
+        booking.closeAlert()
+        assertTrue(order.vouchers.isEmpty())
+        pin.enterPin("4321")
+        RobolectricHost.runUntil { order.vouchers.map { it.barcode } == listOf("GIFT-PIN-500") }
+        booking.seeAnywhere("The gift card has been added to your order.")
+    }
+
+    /** Types [digits] into the PIN screen and submits them. */
+    private fun VoucherPinCodeFragment.enterPin(digits: String) {
+        binding.codeInput.setText(digits)
+        RobolectricHost.runUntil { binding.submitButton.isEnabled }
+        binding.submitButton.performClick()
     }
 
     @Test
@@ -106,5 +123,22 @@ class VoucherTest : PaymentSteps() {
         scanner.binding.submitButton.performClick()
         RobolectricHost.runUntil { booking.vouchers().childFragmentManager.fragments.any { it is VoucherListFragment && it.view != null } }
         booking.vouchers().requireView().see("1 voucher")
+    }
+
+    @Test
+    fun anOrderPaidInFullByAGiftCardIsBookedWithoutThePaymentPages() {
+        val (booking, order) = paymentSelection("ada.member@example.com")
+        booking.addCode("GIFT-200")
+        RobolectricHost.runUntil { order.vouchers.isNotEmpty() && booking.payment()!!.binding.buttonDone.isEnabled }
+        booking.see("0 kr.")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        booking.payment()!!.binding.buttonDone.performClick()
+        RobolectricHost.runUntil { (booking.content() as? OrderOverviewFragment)?.view != null }
+        val overview = booking.content() as OrderOverviewFragment
+        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        assertEquals("completed", order.state)
+        assertTrue(order.checkout!!.transactions.isEmpty())
+        assertEquals(135.0, server.orders.bookings.values.single { it.vouchers.isNotEmpty() }.vouchers.single().second, 0.001)
     }
 }
