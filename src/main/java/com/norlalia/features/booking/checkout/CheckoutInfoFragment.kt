@@ -25,7 +25,8 @@ class CheckoutInfoFragment : Hilt_CheckoutInfoFragment<CheckoutViewModel>() {
         val bindingItem = FragmentSwitcherBinding.inflate(inflater, container, false)
         analyticsEvent = AnalyticsEvent("order_no_user_personal_info")
         bindingItem.setViewModel(viewModel)
-        bindingItem.executePendingBindings()
+        // Not executed here: the view model's state already asks for the content, so binding now
+        // would inflate it before onViewCreated sets the submit handler.
         return bindingItem.root
     }
 
