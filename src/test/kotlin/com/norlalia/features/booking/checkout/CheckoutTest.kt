@@ -5,8 +5,10 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.norlalia.R
+import com.norlalia.entities.CustomerEntity
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.payment.PaymentSteps
+import com.norlalia.features.login.LoginActivity
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Paying as a guest (B10): the guest's details, then the card payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +49,15 @@ class CheckoutTest : PaymentSteps() {
         val s = seatedOrder(null)
         val booking = s.booking
         booking.toPaymentMethods()
-        booking.guestDetails("gus.guest@example.com").performClick()
+        val submit = booking.guestDetails("gus.guest@example.com")
+        // The guest takes a while to type (Navigator lets one screen open per second).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        submit.performClick()
         RobolectricHost.runUntil { booking.isFinishing }
+        // The booking ends, and the sign-up screen is offered with the guest's details.
+        val signUp = startedActivity { it.component?.className == LoginActivity::class.java.name }
+        assertEquals(2, signUp.getIntExtra("LOGIN_TYPE", -1))
+        assertEquals("gus.guest@example.com", signUp.getParcelableExtra<CustomerEntity>("CUSTOMER")!!.email)
         assertEquals("payment", s.order.checkout!!.transactions.values.single().type)
         assertEquals(555, shadowOf(booking).resultCode)
         assertEquals("gus.guest@example.com", s.order.checkout!!.customer!!.get("email").asString)

@@ -31,6 +31,8 @@ abstract class PaymentSteps : SeatsSteps() {
         val order = liveOrder("st-basic")
         booking.plus("Adult", 1)
         RobolectricHost.runUntil { order.seats.size == 1 }
+        // The server holds the seat before its answer reaches the app: Continue must wait for it.
+        booking.see("1 ticket")
         return Seated(main!!, booking, order)
     }
 
