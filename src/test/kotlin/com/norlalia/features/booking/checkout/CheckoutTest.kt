@@ -3,7 +3,6 @@ package com.norlalia.features.booking.checkout
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import com.norlalia.R
 import com.norlalia.entities.CustomerEntity
 import com.norlalia.features.booking.BookingActivity
@@ -75,8 +74,7 @@ class CheckoutTest : PaymentSteps() {
         booking.seeAnywhere("Please enter a valid email address.")
         assertNull(s.order.checkout)
         // The alert goes (one alert shows at a time), and the guest mends the address.
-        (booking.supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") as DialogFragment).dismiss()
-        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentByTag("AlertShortDialogFragment") == null }
+        booking.closeAlert()
 
         booking.findViewById<EditText>(R.id.email)!!.setText("gus.guest@example.com")
         submit.performClick()

@@ -2,6 +2,7 @@ package com.norlalia.features.booking.payment
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import org.junit.Before
 import com.norlalia.R
 import com.norlalia.features.booking.BookingActivity
@@ -53,11 +54,21 @@ abstract class PaymentSteps : SeatsSteps() {
         return content() as OrderOverviewFragment
     }
 
+    /** Slides the overview's pay slider to its end. */
+    fun OrderOverviewFragment.slide() = viewModel.buttonsViewModel.sliderListener.onSlideToEnd(binding.bottomFlipper.slider)
+
     /** Slides the overview's pay slider to its end, and answers the save-card question with "no". */
     fun BookingActivity.slideToPay(overview: OrderOverviewFragment) {
-        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        overview.slide()
         sheet("SaveCardFragment").findViewById<View>(R.id.cancel_button)!!.performClick()
         RobolectricHost.runUntil { true }
+    }
+
+    /** Closes the alert shown, short or long (the app opens no second one while one shows), as the user does. */
+    fun BookingActivity.closeAlert() {
+        val tags = listOf("AlertShortDialogFragment", "AlertLongDialogFragment")
+        tags.forEach { (supportFragmentManager.findFragmentByTag(it) as? DialogFragment)?.dismiss() }
+        RobolectricHost.runUntil { tags.all { supportFragmentManager.findFragmentByTag(it) == null } }
     }
 
     /** The next activity the app starts that matches [wanted], passing over the others. */

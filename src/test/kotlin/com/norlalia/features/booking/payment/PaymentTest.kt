@@ -73,9 +73,8 @@ class PaymentTest : PaymentSteps() {
         booking.toPaymentMethods()
         // The card row offers the member's saved card, chosen for this payment.
         booking.see("****  4242")
-        val overview = booking.payWith("Payment card")
         // A saved card needs no save-card question: the slide pays with its token.
-        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        booking.payWith("Payment card").slide()
         RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
         assertEquals("card-sam-1", s.order.checkout!!.transactions.values.single().card)
         assertEquals("completed", s.order.state)

@@ -3,13 +3,12 @@ package com.norlalia.features.booking.showtimes
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
 import com.norlalia.entities.CinemaEntity
 import com.norlalia.entities.ShowTimeEntity
-import com.norlalia.features.AppTest
+import com.norlalia.features.booking.seats.SeatsSteps
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.seats.SeatsFragment
 import com.norlalia.features.booking.showtime.quickbook.BookingLocationFragment
@@ -33,11 +32,8 @@ import org.robolectric.Shadows.shadowOf
  * row, the dates, the full cinema picker and the location prompt change it.
  */
 @RunWith(RobolectricTestRunner::class)
-class QuickBookTest : AppTest() {
+class QuickBookTest : SeatsSteps() {
 
-
-    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
-        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList())
 
     /** The first show-time group shown: its title (a movie) and its view. */
     private fun BookingActivity.firstGroup(): Pair<String, View>? = window.decorView.all(RecyclerView::class.java)
@@ -90,8 +86,7 @@ class QuickBookTest : AppTest() {
             .requireArguments().getParcelable<ShowTimeEntity>("SHOW_TIME")!!.screening_id)
 
         // The seat screen holds an order on the server; going back to the programme ends it.
-        RobolectricHost.runUntil { server.orders.orders.values.any { it.st.id == "sch-comet-park-d1-1100" && it.live } }
-        val order = server.orders.orders.values.single { it.st.id == "sch-comet-park-d1-1100" && it.live }
+        val order = liveOrder("sch-comet-park-d1-1100")
         quick.onBackPressedDispatcher.onBackPressed()
         RobolectricHost.runUntil { quick.supportFragmentManager.findFragmentById(R.id.content) is QuickBookingFragment && !order.live }
     }

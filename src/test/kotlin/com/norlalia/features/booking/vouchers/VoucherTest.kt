@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import com.norlalia.features.booking.vouchers.scanner.VoucherScannerFragment
 import com.norlalia.stub.CameraStandIn
-import androidx.fragment.app.DialogFragment
 import com.norlalia.R
 import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.payment.PaymentSelectionFragment
@@ -47,13 +46,6 @@ class VoucherTest : PaymentSteps() {
         RobolectricHost.runUntil { true }
         add.binding.submitButton.performClick()
         RobolectricHost.runUntil { true }
-    }
-
-    /** Closes the alert shown, short or long (the app opens no second one while one shows), as the user does. */
-    private fun BookingActivity.closeAlert() {
-        val tags = listOf("AlertShortDialogFragment", "AlertLongDialogFragment")
-        tags.forEach { (supportFragmentManager.findFragmentByTag(it) as? DialogFragment)?.dismiss() }
-        RobolectricHost.runUntil { tags.all { supportFragmentManager.findFragmentByTag(it) == null } }
     }
 
     @Test
@@ -134,8 +126,7 @@ class VoucherTest : PaymentSteps() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         booking.payment()!!.binding.buttonDone.performClick()
         RobolectricHost.runUntil { (booking.content() as? OrderOverviewFragment)?.view != null }
-        val overview = booking.content() as OrderOverviewFragment
-        overview.viewModel.buttonsViewModel.sliderListener.onSlideToEnd(overview.binding.bottomFlipper.slider)
+        (booking.content() as OrderOverviewFragment).slide()
         RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
         assertEquals("completed", order.state)
         assertTrue(order.checkout!!.transactions.isEmpty())
