@@ -5,7 +5,18 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.norlalia.R
-import com.norlalia.features.AppTest
+import com.norlalia.features.booking.BookingActivity
+import com.norlalia.features.booking.checkout.BookingConfirmationFragment
+import com.norlalia.features.booking.payment.PaymentSteps
+import com.norlalia.features.plans.details.PlanDetailsActivity
+import com.norlalia.entities.ActionEntity
+import com.norlalia.entities.ShowTimeEntity
+import com.norlalia.shpkit.utils.extensions.getVippsPackage
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.content.pm.PackageInfo
+import android.view.View
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import com.norlalia.features.base.DeepLinkActivity
 import com.norlalia.features.catalog.cinemas.DiscoverCinemasFragment
 import com.norlalia.features.catalog.details.cinema.CinemaDetailsFragment
@@ -21,6 +32,7 @@ import com.norlalia.features.home.MainActivity
 import com.norlalia.features.shared.alert.AlertShortDialogFragment
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +42,11 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Deep links (J4): a VIEW intent reaches DeepLinkActivity, which resolves it through
  * DeeplinkResolver (https hosts and the app's own scheme, NFSchemeResolver) and opens the screen
- * from the screen the user was on.
+ * from the screen the user was on. The payment returns go back to the booking or booking details
+ * that were open, as PaymentSteps reach them.
  */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkTest : AppTest() {
+class DeepLinkTest : PaymentSteps() {
 
     private fun openLink(link: String) =
         Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
@@ -104,5 +117,78 @@ class DeepLinkTest : AppTest() {
         openLink("norlalia://movies/m-comet/rate")
         RobolectricHost.runUntil { activity.supportFragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName) != null }
         assertEquals("m-comet", activity.supportFragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName)!!.arguments!!.getString("EXTRA_MOVIE_ID"))
+    }
+
+    /** The action the next screen brought to the front gets, once DeepLinkActivity starts it. */
+    private fun broughtBack(screen: Class<*>): ActionEntity {
+        val back = startedActivity { it.hasExtra("ACTION") }
+        assertEquals(screen.name, back.component!!.className)
+        lastBack = back
+        return back.getParcelableExtra<ActionEntity>("ACTION")!!
+    }
+    private var lastBack: Intent? = null
+
+    @Test
+    fun anHttpsShowTimeLinkOpensItsSeatsAndThePaymentAppsReturnsReachThatBooking() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = getVippsPackage() })
+        val main = startMain()
+        main.waitFor("Now showing")
+        main.signIn("ada.member@example.com")
+        openLink("https://www.norlalia.example/program/c-harbour/st-basic")
+        val seats = startedActivity { it.component?.className == BookingActivity::class.java.name }
+        val booking = Robolectric.buildActivity(BookingActivity::class.java, seats).setup().get()
+        val order = liveOrder("st-basic")
+        // The seat screen of that show time (the server's order is for it): its movie in Harbour Lights.
+        assertEquals(listOf("c-harbour", "st-basic"), listOf(seats.getStringExtra("CINEMA_ID"), seats.getStringExtra("SESSION_ID")))
+        val showTime = booking.seats().arguments!!.getParcelable<ShowTimeEntity>("SHOW_TIME")!!
+        assertEquals("m-lantern", showTime.showtime_type.movie_id)
+        booking.see("Harbour Lights")
+
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.seats.size == 1 && booking.seats().viewModel.orderViewModel.ticketCount == 1 }
+        booking.toPaymentMethods()
+        booking.payWith("Phone payment").binding.bottomFlipper.imageButton.performClick()
+        RobolectricHost.runUntil { order.checkout?.transactions?.isNotEmpty() == true }
+
+        // The payment app reports a failure: the booking brought back shows the payment error, the order stays unpaid.
+        openLink("norlalia://payment/failure")
+        assertEquals(false, broughtBack(BookingActivity::class.java).paymentSuccess)
+        booking.handleExtraAction(lastBack!!)
+        booking.seeAnywhere("The payment could not be started. Please try again.")
+        assertEquals("open", order.state)
+        booking.closeAlert()
+
+        // Then it reports the payment done: the booking asks the server and ends in the confirmation.
+        server.paymentsSucceed = true
+        openLink("norlalia://payment/success")
+        assertEquals(true, broughtBack(BookingActivity::class.java).paymentSuccess)
+        booking.handleExtraAction(lastBack!!)
+        RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
+        assertEquals("completed", order.state)
+    }
+
+    @Test
+    fun aPaymentReturnLinkWhileABookingsDetailsShowGoesBackToThem() {
+        val main = startMain()
+        main.waitFor("Now showing")
+        main.signIn("ada.member@example.com")
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.tab_myplans
+        val title = main.findViewById<View>(R.id.root_plans)!!.let { plans ->
+            RobolectricHost.runUntil { plans.all(TextView::class.java).any { it.isShown && it.text.toString() == "The Lantern Keeper" } }
+            plans.all(TextView::class.java).first { it.isShown && it.text.toString() == "The Lantern Keeper" }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        generateSequence(title as View) { it.parent as? View }.first { it.id == R.id.plan_item_content }.performClick()
+        val details = Robolectric.buildActivity(PlanDetailsActivity::class.java, startedActivity { it.hasExtra("PLAN") }).setup()
+        details.get().see("Harbour Lights")
+
+        // Both returns reach the details with their result; the details have no payment of their own, and stay.
+        listOf("success" to true, "failure" to false).forEach { (path, paid) ->
+            openLink("norlalia://payment/$path")
+            assertEquals(paid, broughtBack(PlanDetailsActivity::class.java).paymentSuccess)
+            details.newIntent(lastBack!!)
+            assertFalse(details.get().isFinishing)
+            details.get().see("Harbour Lights")
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.TransitionDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
 import com.norlalia.entities.BookingEntity
@@ -72,6 +73,7 @@ class CinemaDetailsTest : AppTest() {
         val mail = activity.tap(R.id.email)
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString!!.startsWith("mailto:c-harbour@cinemas.example?"))
+        assertEquals("Directions", activity.details()!!.requireView().findViewById<TextView>(R.id.button_directions)!!.text.toString())
         val directions = activity.tap(R.id.button_directions)
         assertEquals(Intent.ACTION_VIEW, directions.action)
         assertEquals("59.91,10.75", directions.data!!.getQueryParameter("destination"))

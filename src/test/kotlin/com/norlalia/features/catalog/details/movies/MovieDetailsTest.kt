@@ -108,7 +108,9 @@ class MovieDetailsTest : AppTest() {
 
         // Its trailer is on the player's video host: the in-app player gets its video id.
         aSecondLater()
-        details.catalogDetailBinding.leftButtons.findViewById<View>(R.id.button_trailer)!!.performClick()
+        val trailerButton = details.catalogDetailBinding.leftButtons.findViewById<TextView>(R.id.button_trailer)!!
+        assertEquals("Trailer", trailerButton.text.toString())
+        trailerButton.performClick()
         val trailer = shadowOf(activity).nextStartedActivity
         assertEquals(TrailerActivity::class.java.name, trailer.component?.className)
         assertEquals("lanternKeeper1", trailer.getStringExtra("videoId"))
