@@ -53,14 +53,15 @@ class Orders(private val server: ApiServer) {
     val bookings = LinkedHashMap<String, Booking>()
 
     init {
-        // The bookings data.json seeds: a member's ("member") or a guest device's ("device").
+        // The bookings data.json seeds: a member's ("member") or a guest device's ("device"), with the
+        // card numbers of its subscribers' tickets ("subscribers").
         data.raw.getAsJsonArray("bookings")?.forEach { e ->
             val o = e.asJsonObject
             val st = data.showTime(o.s("show_time"))!!
             val seats = o.strings("seats").map { data.labelToPos(st.layout!!, it) }
             val memberId = o.s("member")
             val b = Booking(o.s("id")!!, o.s("basket_id")!!, st, memberId?.let { "member:$it" } ?: "device:${o.s("device")}", memberId, seats,
-                o.getAsJsonObject("tickets").entrySet().map { it.key to it.value.asInt }, emptyList(), o.get("total").asDouble, emptyList(), 0)
+                o.getAsJsonObject("tickets").entrySet().map { it.key to it.value.asInt }, o.strings("subscribers"), o.get("total").asDouble, emptyList(), 0)
             bookings[b.id] = b
             st.sold += seats
         }
@@ -441,8 +442,12 @@ class Orders(private val server: ApiServer) {
             val st = b.showTime
             val c = data.content(st.contentId)!!
             val type = if (b.refunded) "cancelled_ticket" else "paid_ticket"
-            val barcodes = listOf(linkedMapOf("type" to type, "image_url" to "${s.url}barcodes/${b.id}-1.png", "name" to "Tickets",
-                "details" to "${b.count} ticket(s) · Hall ${st.hall}", "contains_subscribers" to b.subscriberCards.isNotEmpty()))
+            // The paid tickets and the subscribers' tickets each have their own barcode.
+            val paid = b.count - b.subscriberCards.size
+            fun barcode(n: Int, name: String, count: Int, subscribers: Boolean) = linkedMapOf("type" to type, "image_url" to "${s.url}barcodes/${b.id}-$n.png",
+                "name" to name, "details" to "$count ticket(s) · Hall ${st.hall}", "contains_subscribers" to subscribers)
+            val barcodes = listOfNotNull(if (paid > 0) barcode(1, "Tickets", paid, false) else null,
+                if (b.subscriberCards.isNotEmpty()) barcode(2, "Subscriber tickets", b.subscriberCards.size, true) else null)
             val tickets = if (st.allocated) b.seats.mapIndexed { i, p ->
                 linkedMapOf("row" to st.layout!!.rows[p.row].name, "seat" to st.layout.seats[p]!!.number.toString(), "is_subscriber_ticket" to (i >= b.count - b.subscriberCards.size))
             } else emptyList()

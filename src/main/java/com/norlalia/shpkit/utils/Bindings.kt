@@ -36,7 +36,6 @@ import com.norlalia.features.plans.details.barcode.QRItemViewModel
 import com.norlalia.features.shared.RecyclerViewModel
 import com.norlalia.shpkit.commons.views.CenteredLayoutManager
 import com.norlalia.shpkit.commons.views.ShpCounterView
-import com.norlalia.shpkit.utils.extensions.getColor
 import com.norlalia.shpkit.utils.extensions.listen
 import com.norlalia.shpkit.utils.extensions.logd
 import com.norlalia.shpkit.utils.extensions.screen
@@ -444,8 +443,8 @@ object Bindings {
     @JvmStatic
     @BindingAdapter("textColorRes")
     fun bindTextColor(view: TextView, res: Int) {
-        // A color that cannot be resolved is ignored, and the text keeps its old color.
-        runCatching { view.setTextColor(getColor(res)) }
+        // The view models hand a color already resolved (getColor or Color.WHITE), not its resource.
+        runCatching { view.setTextColor(res) }
     }
 
 

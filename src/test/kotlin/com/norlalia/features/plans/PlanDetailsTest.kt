@@ -1,11 +1,14 @@
 package com.norlalia.features.plans
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.norlalia.R
 import com.norlalia.features.booking.seats.SeatView
 import com.norlalia.features.catalog.longpress.LongPressCardView
 import com.norlalia.features.catalog.longpress.LongPressDialogFragment
 import com.norlalia.features.plans.details.PlanDetailsActivity
+import com.norlalia.shpkit.commons.views.ColorFilterImageView
 import com.norlalia.features.plans.details.barcode.QRFullscreenFragment
 import com.norlalia.features.plans.details.booking.ExpandedSeatsFragment
 import com.norlalia.features.plans.details.booking.RefundActivity
@@ -37,6 +40,31 @@ class PlanDetailsTest : PlansSteps() {
         RobolectricHost.runUntil { qr.isShown }
         (qr.parent as View).performClick()
         details.sheet(QRFullscreenFragment::class.java).see("1 / 1")
+    }
+
+    @Test
+    fun aBookingWithASubscriberHasTwoQrTicketsToSwipeThrough() {
+        signIn("sam.subscriber@example.com")
+        val details = openPlans().openBooking("Comet Street")
+        details.see("1 subscriber")
+        // The paid tickets' QR code in white; swiping the list shows the subscriber's in yellow.
+        val tickets = details.findViewById<RecyclerView>(R.id.tickets_recycler)!!
+        fun shownCodes() = tickets.all(ColorFilterImageView::class.java).filter { it.isShown }
+        val white = details.getColor(R.color.white)
+        RobolectricHost.runUntil { shownCodes().isNotEmpty() }
+        assertEquals(white, shownCodes().first().filterColor)
+        tickets.scrollToPosition(1)
+        RobolectricHost.runUntil { shownCodes().any { it.filterColor == details.getColor(R.color.yellow_500) } }
+
+        // Back on the first, its tap opens the full-screen sheet; the sheet's pager swipes too.
+        tickets.scrollToPosition(0)
+        RobolectricHost.runUntil { shownCodes().any { it.filterColor == white } }
+        (shownCodes().first { it.filterColor == white }.parent as View).performClick()
+        val sheet = details.sheet(QRFullscreenFragment::class.java)
+        sheet.see("1 / 2")
+        sheet.findViewById<ViewPager>(R.id.view_pager)!!.setCurrentItem(1, true)
+        sheet.see("2 / 2")
+        assertEquals(details.getColor(R.color.yellow_500), sheet.see("Subscriber tickets").currentTextColor)
     }
 
     @Test

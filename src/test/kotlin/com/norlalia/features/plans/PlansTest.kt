@@ -1,6 +1,7 @@
 package com.norlalia.features.plans
 
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norlalia.R
 import com.norlalia.features.login.LoginActivity
 import com.norlalia.features.login.appLogin
@@ -28,6 +29,12 @@ class PlansTest : PlansSteps() {
         main.see("2 tickets")
         main.see(" In Harbour Lights")
         main.planRow("Deep Current")
+
+        // A booking the server gains while the list shows comes in with a pull to refresh.
+        synchronized(server) { server.orders.bookings.getValue("bk-guest-orbit").owner = "member:mem-ada" }
+        val refresh = main.findViewById<View>(R.id.root_plans)!!.all(SwipeRefreshLayout::class.java).single { it.isShown }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        main.planRow("Small Orbit")
         val details = main.openBooking("The Lantern Keeper")
         details.see("The Lantern Keeper")
     }

@@ -6,6 +6,7 @@ import androidx.core.view.updateLayoutParams
 import com.norlalia.databinding.FragmentQrFullscreenBinding
 import com.norlalia.shpkit.utils.extensions.getLayoutInflater
 import com.norlalia.shpkit.utils.extensions.getScreen
+import com.norlalia.shpkit.utils.extensions.listenPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,6 +24,10 @@ class QRFullscreenFragment : Hilt_QRFullscreenFragment<QRFullscreenViewModel>() 
         setPeekHeight(0)
         binding.root.updateLayoutParams { height = getScreen().height }
         val viewPager = binding.viewPager
+        // The pager opens at the tapped barcode, and the counter follows the page shown.
+        binding.executePendingBindings()
+        viewPager.currentItem = viewModel.currentBarcodePosition
+        viewPager.listenPage { viewModel.currentBarcodePosition = it }
         // Width is zero before layout, so the padding waits for the first pre-draw.
         viewPager.doOnPreDraw {
             // One seventh of the width on each side, e.g. 1050 px gives 150 px, leaving 750 px per
