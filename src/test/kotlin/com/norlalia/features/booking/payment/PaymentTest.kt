@@ -73,6 +73,12 @@ class PaymentTest : PaymentSteps() {
         booking.toPaymentMethods()
         // The card row offers the member's saved card, chosen for this payment.
         booking.see("****  4242")
+        // The card row's chooser lists the saved card and "New card"; the pick shows in the row.
+        (booking.see("****  4242").parent as View).performClick()
+        (booking.sheet("PaymentCardOptionsFragment").see("New card").parent as View).performClick()
+        (booking.see("New card").parent as View).performClick()
+        (booking.sheet("PaymentCardOptionsFragment").see("••••  4242").parent as View).performClick()
+        booking.see("****  4242")
         // A saved card needs no save-card question: the slide pays with its token.
         booking.payWith("Payment card").slide()
         RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }

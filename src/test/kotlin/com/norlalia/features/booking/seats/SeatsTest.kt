@@ -32,6 +32,25 @@ class SeatsTest : SeatsSteps() {
     }
 
     @Test
+    fun seatsThatWouldLeaveOneFreeSeatAloneInTheRowAreRefused() {
+        val booking = seatsFromLink("c-harbour", "st-basic").get()
+        val order = liveOrder("st-basic")
+        booking.plus("Adult", 3)
+        RobolectricHost.runUntil { order.seats.size == 3 && booking.seats().viewModel.seatCount == 3 }
+        val before = order.seats.toList()
+
+        // Row D is free from D1 to D4, then taken from D5 to D7: three seats ending at D4 leave D1 alone.
+        booking.tapSeat(booking.seatAt(3, 3))
+        booking.seeAnywhere("Your seats could not be changed. Your current seats are kept.")
+        assertEquals(before, order.seats)
+
+        // Right of the taken seats, D8 to D10 leave two free seats: the tickets move there.
+        booking.tapSeat(booking.seatAt(3, 7))
+        RobolectricHost.runUntil { Pos(3, 7) in order.seats }
+        assertEquals(setOf(Pos(3, 7), Pos(3, 8), Pos(3, 9)), order.seats.toSet())
+    }
+
+    @Test
     fun theTicketsButtonOpensTheOverviewOfTheOrdersSeats() {
         val booking = seatsFromLink("c-harbour", "st-basic").get()
         val order = liveOrder("st-basic")
