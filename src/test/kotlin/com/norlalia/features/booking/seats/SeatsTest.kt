@@ -83,7 +83,8 @@ class SeatsTest : SeatsSteps() {
         val booking = seatsFromLink("c-harbour", "st-basic").get()
         val order = liveOrder("st-basic")
         booking.plus("Adult", 1)
-        RobolectricHost.runUntil { order.seats.size == 1 }
+        // The app must hold the seated order too, or the tap finds no ticket to move.
+        RobolectricHost.runUntil { order.seats.size == 1 && booking.seats().viewModel.seatCount == 1 }
         val before = order.seats.toList()
 
         booking.tapSeat(booking.seatAt(0, 0))
