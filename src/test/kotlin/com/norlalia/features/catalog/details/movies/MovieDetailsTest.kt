@@ -121,7 +121,12 @@ class MovieDetailsTest : AppTest() {
         assertEquals("${server.url}images/stills/m-lantern-2.png", photo.getStringExtra("PHOTO_URL"))
     }
 
-    private fun MovieDetailsFragment.followButton() = requireView().findViewById<View>(R.id.follow_button)!!
+    /** The follow button once its row is bound (the row is a list item, bound after the details show). */
+    private fun MovieDetailsFragment.followButton(): View {
+        fun button() = requireView().findViewById<View>(R.id.follow_button)
+        RobolectricHost.runUntil { button()?.let { it.isShown && it.hasOnClickListeners() } == true }
+        return button()!!
+    }
 
     /** The follow icon's animation (the placeholder's markers: unfollowed 0, followed 15, unfollowed again 30). */
     private fun MovieDetailsFragment.followIcon() =
