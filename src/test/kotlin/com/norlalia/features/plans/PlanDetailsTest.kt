@@ -71,6 +71,8 @@ class PlanDetailsTest : PlansSteps() {
     fun aLongPressOnTheDetailsPosterOpensTheQuickMenu() {
         signIn("ada.member@example.com")
         val details = openPlans().openBooking("The Lantern Keeper")
+        // The poster card is in the content, there once the booking's details have come.
+        details.see("Harbour Lights")
         val card = details.findViewById<View>(R.id.top_layout)!!.all(LongPressCardView::class.java).single()
         RobolectricHost.runUntil { card.longPress != null }
         card.performLongClick()
