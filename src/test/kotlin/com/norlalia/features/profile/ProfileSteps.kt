@@ -1,8 +1,14 @@
 package com.norlalia.features.profile
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +21,7 @@ import com.norlalia.features.login.appLogin
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
 import com.norlalia.stub.RobolectricHost
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
@@ -39,6 +46,14 @@ abstract class ProfileSteps : AppTest() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return main
     }
+
+    /** The picture an image view shows once loaded (the last layer of a fade), or null. */
+    val ImageView.picture: Bitmap?
+        get() = drawable.let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }.let { (it as? BitmapDrawable)?.bitmap }
+
+    /** The grey of a picture's middle, and of the stand-in's image at [path] as the app decodes it (its images are plain tiles). */
+    val Bitmap.shade: Int get() = Color.red(getPixel(width / 2, height / 2))
+    fun shadeOf(path: String): Int = URL("${server.url}$path").openStream().use { BitmapFactory.decodeStream(it) }.shade
 
     /** Idles until [text] shows; on a miss prints what the window shows (for the log). */
     fun Activity.see(text: String): TextView = try {

@@ -1,8 +1,13 @@
 package com.norlalia.features.profile
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
 import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
+import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Profile overview (J15) and its option rows (J19): the Profile tab of a signed-in member shows the
- * member's benefits and offers, the watch-list section and the option rows, which open the account
- * settings, the favourite cinemas and the support mail and phone; a subscriber also sees the
- * subscription row and the subscribers' extras.
+ * member's benefits and offers, the watch-list section, the poster wall of the films the member has
+ * booked and the option rows, which open the account settings, the favourite cinemas and the support
+ * mail and phone; a subscriber also sees the subscription row and the subscribers' extras.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ProfileSteps() {
@@ -29,6 +34,12 @@ class ProfileTest : ProfileSteps() {
         assertFalse(main.shows("Bring a friend once a month"))
         assertTrue(main.shows("Watch list"))
         assertFalse(main.shows("Unlimited"))
+
+        // Behind the page the poster wall shows the posters of Ada's booked films, not the plain background.
+        val wall = main.findViewById<RecyclerView>(R.id.poster_wall)!!
+        val posters = setOf(shadeOf("images/posters/m-lantern.png"), shadeOf("images/posters/m-deep.png"))
+        RobolectricHost.runUntil { wall.childCount > 0 && (0 until wall.childCount).all { wall.poster(it).picture?.shade in posters } }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.background)!!.visibility)
 
         main.tapRow("Help and contact", R.id.button_first)
         assertEquals("mailto:support@norlalia.example", shadowOf(main).nextStartedActivity.data.toString().substringBefore('?'))
@@ -45,6 +56,8 @@ class ProfileTest : ProfileSteps() {
         main.tapRow("Account")
         main.see("ada.member@example.com")
     }
+
+    private fun RecyclerView.poster(i: Int) = (getChildAt(i) as ViewGroup).getChildAt(0) as ImageView
 
     @Test
     fun aSubscribersProfileShowsTheSubscriptionRowAndTheSubscribersExtras() {

@@ -1,22 +1,31 @@
 package com.norlalia.features.profile
 
 import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.norlalia.R
 import com.norlalia.features.home.MainActivity
 import com.norlalia.stub.RobolectricHost
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Rate the app and send feedback (J24): after a finished booking (result 555) MainActivity's
  * tickets animation asks a member how they like the app; "Not really" asks for a comment, Send
- * posts it as feedback and thanks the member.
+ * posts it as feedback and thanks the member; "I like it" offers the store page. A member is asked
+ * once per app version, and again only 30 days after a prompt of an older version.
  */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest : ProfileSteps() {
@@ -39,5 +48,31 @@ class RateAppTest : ProfileSteps() {
         main.tapInDialog("Send")
         RobolectricHost.runUntil { server.members.feedback.contains("More seats by the aisle") }
         RobolectricHost.runUntil { main.inDialog("We have received your feedback.") != null }
+    }
+
+    @Test
+    fun aHappyMemberIsOfferedTheStorePageAndIsNotAskedAgainInThisVersion() {
+        val main = openProfile()
+        while (shadowOf(main).nextStartedActivity != null) continue
+        main.bookingDone()
+        main.tapInDialog("I like it")
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Glad you like it! Would you rate us in the app store? It helps us a lot.", alert.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("market://details?id=${main.packageName}", shadowOf(main).nextStartedActivity.data.toString())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(main.inDialog("I like it"))
+
+        main.bookingDone()
+        assertNull(main.inDialog("I like it"))
+
+        // An older version's prompt of more than 30 days ago lets this version ask again.
+        val day = 24 * 3600 * 1000L
+        main.getSharedPreferences("local_preferences", Context.MODE_PRIVATE).edit()
+            .putString("last_date_rate_app_prompted", SimpleDateFormat("dd-MM-yyyy").format(Date(System.currentTimeMillis() - 31 * day)))
+            .putString("last_version_rate_app_prompted", "3.1.1").commit()
+        main.bookingDone()
+        RobolectricHost.runUntil { main.inDialog("I like it") != null }
     }
 }
