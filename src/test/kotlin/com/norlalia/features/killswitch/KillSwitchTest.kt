@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The kill switch (J27): KillSwitch, started by NordiskApp, asks the kill-switch service whether
  * this version may run when the app comes to the foreground; a version let run runs, a blocked
- * version gets the blocking dialog over the foreground screen.
+ * version gets the blocking dialog over the foreground screen, and loses it once let run again.
  */
 @RunWith(RobolectricTestRunner::class)
 class KillSwitchTest : AppTest() {
@@ -88,7 +89,8 @@ class KillSwitchTest : AppTest() {
         // network (the screen takes the kill switch's callbacks from onResume).
         val answer = CountDownLatch(1)
         killSwitch.answerGate = answer
-        controller.start().resume()
+        // From stopped, Android restarts the screen (onRestart, then onStart), which lets it stop again.
+        controller.restart().resume()
         killSwitch.answerGate = null
         answer.countDown()
     }
@@ -118,5 +120,14 @@ class KillSwitchTest : AppTest() {
         main.shownDialogText("Get the update").performClick()
         val link = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://example.org/update", link.action to link.dataString)
+
+        // The version runs again: back in the foreground, the dialog goes and the app is let run.
+        val asked = killSwitch.requests
+        killSwitch.unblockAll()
+        leaveAndComeBack()
+        RobolectricHost.runUntil { killSwitch.requests > asked && main.killSwitchTexts() == null }
+        ShadowLooper.idleMainLooper()
+        assertNull(main.supportFragmentManager.findFragmentByTag(KillSwitchDialogFragment::class.java.simpleName))
+        assertFalse(main.settings.isKillSwitchEngaged())
     }
 }

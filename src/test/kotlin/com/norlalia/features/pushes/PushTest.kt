@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norlalia.R
@@ -83,12 +85,29 @@ class PushTest : AppTest() {
     private fun ratePush(movieId: String) = FirebaseMessagingStandIn.push(java.util.UUID.randomUUID().toString(), mapOf("category" to "rate_movie",
         "title" to "How was the movie?", "body" to "Rate it with one to six stars", "movie_id" to movieId))
 
+    private val stars = listOf(R.id.rate_button_1, R.id.rate_button_2, R.id.rate_button_3, R.id.rate_button_4, R.id.rate_button_5, R.id.rate_button_6)
+
+    /**
+     * How many stars the rate notification shows picked: the leading stars drawn with star 1's
+     * image while the rest share another (all six alike reads as 6).
+     */
+    private fun Notification.pickedStars(): Int {
+        val view = bigView()
+        val images = stars.map { (view.findViewById<ImageView>(it)!!.drawable as BitmapDrawable).bitmap }
+        val picked = images.takeWhile { it === images[0] }.size
+        return picked.takeIf { images.drop(picked).all { it === images.last() } } ?: -1
+    }
+
+    /** Taps star [stars] on the posted rate notification; idles until the notification shows the pick. */
+    private fun tapStar(stars: Int) {
+        waitForNotification("How was the movie?").bigView().findViewById<View>(this.stars[stars - 1])!!.performClick()
+        waitForNotification("How was the movie?") { it.pickedStars() == stars && it.bigView().findViewById<View>(R.id.submit_rating_button)!!.hasOnClickListeners() }
+    }
+
     /** Taps star [stars] on the posted rate notification, then its submit button once that is on. */
     private fun rateAndSubmit(stars: Int) {
-        val star = listOf(R.id.rate_button_1, R.id.rate_button_2, R.id.rate_button_3, R.id.rate_button_4, R.id.rate_button_5, R.id.rate_button_6)[stars - 1]
-        waitForNotification("How was the movie?").bigView().findViewById<View>(star)!!.performClick()
-        val rated = waitForNotification("How was the movie?") { it.bigView().findViewById<View>(R.id.submit_rating_button)!!.hasOnClickListeners() }
-        rated.bigView().findViewById<View>(R.id.submit_rating_button)!!.performClick()
+        tapStar(stars)
+        waitForNotification("How was the movie?").bigView().findViewById<View>(R.id.submit_rating_button)!!.performClick()
     }
 
     @Test
@@ -175,10 +194,12 @@ class PushTest : AppTest() {
         ratePush("m-lantern")
         val asked = waitForNotification("How was the movie?")
 
-        rateAndSubmit(6)
+        // Each star sends its own rating: the member picks 3, changes to 4 and submits 4.
+        tapStar(3)
+        rateAndSubmit(4)
         val thanks = waitForNotification("Thanks for your rating")
         assertEquals("Your rating has been saved.", thanks.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(6, server.members.byId["mem-ada"]!!.ratings["m-lantern"])
+        assertEquals(4, server.members.byId["mem-ada"]!!.ratings["m-lantern"])
 
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(asked.contentIntent).savedIntent).setup().get()
         RobolectricHost.runUntil { main.supportFragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName) != null }
