@@ -119,14 +119,14 @@ class DeepLinkTest : PaymentSteps() {
         assertEquals("m-comet", activity.supportFragmentManager.findFragmentByTag(RateMovieFragment::class.java.simpleName)!!.arguments!!.getString("EXTRA_MOVIE_ID"))
     }
 
-    /** The action the next screen brought to the front gets, once DeepLinkActivity starts it. */
-    private fun broughtBack(screen: Class<*>): ActionEntity {
+    /** The intent DeepLinkActivity brings [screen] to the front with, carrying the ACTION. */
+    private fun broughtBack(screen: Class<*>): Intent {
         val back = startedActivity { it.hasExtra("ACTION") }
         assertEquals(screen.name, back.component!!.className)
-        lastBack = back
-        return back.getParcelableExtra<ActionEntity>("ACTION")!!
+        return back
     }
-    private var lastBack: Intent? = null
+
+    private val Intent.paymentSuccess get() = getParcelableExtra<ActionEntity>("ACTION")!!.paymentSuccess
 
     @Test
     fun anHttpsShowTimeLinkOpensItsSeatsAndThePaymentAppsReturnsReachThatBooking() {
@@ -152,8 +152,9 @@ class DeepLinkTest : PaymentSteps() {
 
         // The payment app reports a failure: the booking brought back shows the payment error, the order stays unpaid.
         openLink("norlalia://payment/failure")
-        assertEquals(false, broughtBack(BookingActivity::class.java).paymentSuccess)
-        booking.handleExtraAction(lastBack!!)
+        val failed = broughtBack(BookingActivity::class.java)
+        assertEquals(false, failed.paymentSuccess)
+        booking.handleExtraAction(failed)
         booking.seeAnywhere("The payment could not be started. Please try again.")
         assertEquals("open", order.state)
         booking.closeAlert()
@@ -161,8 +162,9 @@ class DeepLinkTest : PaymentSteps() {
         // Then it reports the payment done: the booking asks the server and ends in the confirmation.
         server.paymentsSucceed = true
         openLink("norlalia://payment/success")
-        assertEquals(true, broughtBack(BookingActivity::class.java).paymentSuccess)
-        booking.handleExtraAction(lastBack!!)
+        val paid = broughtBack(BookingActivity::class.java)
+        assertEquals(true, paid.paymentSuccess)
+        booking.handleExtraAction(paid)
         RobolectricHost.runUntil { booking.content() is BookingConfirmationFragment }
         assertEquals("completed", order.state)
     }
@@ -185,8 +187,9 @@ class DeepLinkTest : PaymentSteps() {
         // Both returns reach the details with their result; the details have no payment of their own, and stay.
         listOf("success" to true, "failure" to false).forEach { (path, paid) ->
             openLink("norlalia://payment/$path")
-            assertEquals(paid, broughtBack(PlanDetailsActivity::class.java).paymentSuccess)
-            details.newIntent(lastBack!!)
+            val back = broughtBack(PlanDetailsActivity::class.java)
+            assertEquals(paid, back.paymentSuccess)
+            details.newIntent(back)
             assertFalse(details.get().isFinishing)
             details.get().see("Harbour Lights")
         }
