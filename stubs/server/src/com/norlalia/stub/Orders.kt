@@ -1,5 +1,5 @@
 // Stand-in of the app's API server for runs and tests: orders (tickets with best-available
-// seats, moved seats, subscribers, vouchers and gift cards with the PIN step, expiry, delete),
+// seats, moved seats, subscribers and their photo-ID upload page, vouchers and gift cards with the PIN step, expiry, delete),
 // checkout, the billing stand-in (terminal and app-switch pages that answer unpaid unless a test
 // sets paymentsSucceed), payment completions that make bookings, my plans, booking details with
 // barcodes, and refunds.
@@ -163,7 +163,9 @@ class Orders(private val server: ApiServer) {
         val member = r.session?.memberId?.let { server.members.byId[it] }
         return linkedMapOf("order" to orderEntity(o), "ticket_types" to ticketTypes(o), "order_status" to linkedMapOf(
             "supports_subscription" to o.st.supportsSubscription, "is_subscriber" to (member?.subscription != null),
-            "has_subscription_photo_id" to (member?.hasPhotoId ?: false), "upload_photo_id_url" to null, "validation_error" to null))
+            "has_subscription_photo_id" to (member?.hasPhotoId ?: false),
+            "upload_photo_id_url" to if (member?.subscription != null && !member.hasPhotoId) "${server.url}members/photo_id/${member.id}" else null,
+            "validation_error" to null))
     }
 
     /** 422 with OrderErrorResponseEntity, as /order, /order/tickets and /order/seats answer. */
@@ -288,6 +290,8 @@ class Orders(private val server: ApiServer) {
             r.json.getAsJsonArray("ticket_type_quantities")?.forEach { e ->
                 val q = e.asJsonObject
                 val type = q.s("ticket_type_id") ?: throw orderError(o, "ticket_type_id is missing")
+                // The subscribers' tickets, listed under "subscription", change only by adding or removing a subscriber.
+                if (type == "subscription") return@forEach
                 val t = data.ticketType(type) ?: throw orderError(o, "Unknown ticket type $type")
                 val n = q.get("quantity").asInt
                 if (n < 0 || n > (t.get("max_ticket_quantity")?.asInt ?: 10)) throw orderError(o, "You can buy at most ${t.get("max_ticket_quantity")} ${t.s("description")} tickets")
@@ -314,6 +318,10 @@ class Orders(private val server: ApiServer) {
             response(o, r)
         }
         s.route("GET", "/order/subscriber_info", session = true) { _ -> data.raw.get("subscriber_info") }
+        s.route("GET", "/members/photo_id/([^/]+)", open = true) { r ->
+            val m = server.members.byId[r.params[0]] ?: return@route s.html("Unknown member", "This photo ID link is not valid.")
+            s.html("Add a photo ID", "${m.firstName}, upload a photo of your ID here to use your subscription.")
+        }
         s.route("POST", "/order/add_subscriber", session = true) { r ->
             val o = find(r, r.need("order_id"), orderErrors = false)
             if (!o.st.supportsSubscription) throw unprocessable("Subscriptions can't be used for this show", "Subscription")

@@ -32,6 +32,22 @@ class SubscriberTest : SeatsSteps() {
     }
 
     @Test
+    fun aSubscriberAddedByPhoneSitsBesidePaidTicketsAndMoreCanBeAdded() {
+        val booking = seatsFromLink("c-harbour", "st-sub").get()
+        val order = liveOrder("st-sub")
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.quantities == mapOf("adult" to 1) }
+        booking.see("Add").performClick()
+        val sheet = booking.sheet(AddSubscriberFragment::class.java)
+        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("40000002")
+        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+        RobolectricHost.runUntil { order.subscribers.size == 1 }
+        booking.plus("Senior", 1)
+        RobolectricHost.runUntil { order.quantities == mapOf("adult" to 1, "senior" to 1) }
+        assertEquals(3, order.seats.size)
+    }
+
+    @Test
     fun aContactWithoutASubscriptionIsRefusedWithTheServersReason() {
         val booking = seatsFromLink("c-harbour", "st-sub").get()
         val order = liveOrder("st-sub")
@@ -44,13 +60,15 @@ class SubscriberTest : SeatsSteps() {
     }
 
     @Test
-    fun aSubscriberWithoutAPhotoIdIsAskedForOneWhileTheOrderCountsDown() {
+    fun aSubscriberWithoutAPhotoIdIsAskedForOneWhileTheOrderCountsDownAndAddOpensTheUploadPage() {
         server.members.byId["mem-sam"]!!.hasPhotoId = false
         val booking = seatsFromLink("c-harbour", "st-sub") { it.signIn("sam.subscriber@example.com") }.get()
         liveOrder("st-sub")
         val dialog = booking.sheet(MissingPhotoIdDialogFragment::class.java)
         dialog.see("Add a photo ID")
         RobolectricHost.runUntil { dialog.findViewById<TextView>(R.id.order_timer)!!.text.matches(Regex("1[45]:\\d\\d")) }
+        dialog.findViewById<View>(R.id.add_photo_button)!!.performClick()
+        assertEquals(server.url + "members/photo_id/mem-sam", booking.started()!!.dataString)
         dialog.see("Skip").performClick()
         RobolectricHost.runUntil { booking.supportFragmentManager.fragments.none { it is MissingPhotoIdDialogFragment } }
     }
