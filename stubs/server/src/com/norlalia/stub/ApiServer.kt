@@ -170,7 +170,7 @@ class ApiServer private constructor(private val http: HttpServer, dataFile: File
             return null
         }
         val s = sessions[token]
-        if (s == null || s.expired || (s.memberId != null && members.byId[s.memberId] == null)) {
+        if (s == null || s.expired) {
             throw ApiError(401, alert("Your session has expired", "Session expired"))
         }
         return s

@@ -157,7 +157,7 @@ class Members(private val server: ApiServer) {
         s.route("DELETE", "/members/me", session = true) { r ->
             val m = me(r)
             byId.remove(m.id)
-            s.sessions.values.filter { it.memberId == m.id }.forEach { it.expired = true }
+            // The session stays for the device (the app unlinks it with PUT /devices next); member calls answer 401 in me().
             favourites.remove("member:${m.id}")
             null
         }

@@ -49,11 +49,9 @@ class LoginActivity : Hilt_LoginActivity() {
         // the activity once none are left.
         if (fm.hasBackStack()) {
             fm.popBackStack()
-        } else {
-            this.finish()
+            return true
         }
-
-        // Returns false on every path.
+        this.finish()
         return false
     }
 

@@ -676,15 +676,16 @@ object Navigator {
     fun withAction(context: Context?, action: Action?, fromTooltip: Boolean = false) {
         if (action == null) return
         logd("Opening with context: $context")
+        var root = R.id.root_discover
         if (context != null) {
             // Throws if the non-null context is not backed by an AppCompatActivity.
             val requiredActivity = context.requireActivity()
             if (requiredActivity is MainActivity) {
                 requiredActivity.dismissTooltip()
-                // Coming from a tooltip keeps the current page; otherwise the first page is
-                // selected unless it is already showing.
+                // Coming from a tooltip keeps the current page, where movie details then open;
+                // otherwise the first page is selected unless it is already showing.
                 if (fromTooltip) {
-                    requiredActivity.lastRootId
+                    root = requiredActivity.lastRootId
                 } else if (requiredActivity.selectedPageIndex != 0) {
                     requiredActivity.selectPage(0)
                 }
@@ -729,7 +730,7 @@ object Navigator {
             when (action.type) {
                 Action.Type.MOVIE -> {
                     action.id?.let {
-                        showMovieDetails(requiredActivity, it)
+                        showMovieDetails(requiredActivity, it, root)
                     }
                 }
                 Action.Type.EVENT -> {
@@ -744,17 +745,17 @@ object Navigator {
                 }
                 Action.Type.MOVIE_W_TITLE -> {
                     action.id?.let {
-                        showMovieDetails(requiredActivity, it, title = action.title)
+                        showMovieDetails(requiredActivity, it, root, title = action.title)
                     }
                 }
                 Action.Type.MOVIE_TRAILER_W_TITLE -> {
                     action.id?.let {
-                        showMovieDetails(requiredActivity, it, openTrailer = true, title = action.title)
+                        showMovieDetails(requiredActivity, it, root, openTrailer = true, title = action.title)
                     }
                 }
                 Action.Type.MOVIE_TRAILER -> {
                     action.id?.let {
-                        showMovieDetails(requiredActivity, it, openTrailer = true)
+                        showMovieDetails(requiredActivity, it, root, openTrailer = true)
                     }
                 }
                 Action.Type.MOVIE_RATE -> {

@@ -8,6 +8,7 @@ import com.norlalia.R
 import com.norlalia.features.AppTest
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,14 @@ class ForgotPasswordTest : AppTest() {
         login.alert("We have sent you an email with a link to reset your password.")
         assertEquals("Reset your password", server.mails.last().subject)
         assertEquals(email, server.mails.last().to)
+    }
+
+    @Test
+    fun backReturnsToTheLogInPage() {
+        val login = openReset()
+        login.onBackPressedDispatcher.onBackPressed()
+        login.waitFor("Forgot your password?")
+        assertFalse(login.isFinishing)
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.norlalia.R
+import com.norlalia.features.login.LoginActivity
 import com.norlalia.features.login.appLogin
+import com.norlalia.features.login.showsAlert
 import com.norlalia.features.profile.prelogin.PreLoginFragment
 import com.norlalia.stub.RobolectricHost
 import com.yalantis.ucrop.UCrop
@@ -15,6 +17,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +95,9 @@ class ProfileSettingsTest : ProfileSteps() {
         RobolectricHost.runUntil { server.members.byId["mem-ada"] == null }
         RobolectricHost.runUntil { !appLogin.isLoggedIn() }
         RobolectricHost.runUntil { main.supportFragmentManager.fragments.any { it is PreLoginFragment && it.isVisible } }
+        // The user asked for it: no session alert, and no login screen opens by itself.
+        settle()
+        assertFalse(main.showsAlert("Your session has expired. Please log in again to continue."))
+        assertFalse(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == LoginActivity::class.java.name })
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlalia.R
+import com.norlalia.features.catalog.details.movies.MovieDetailsFragment
 import com.norlalia.features.catalog.favorites.FavoriteCinemasActivity
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
@@ -57,6 +58,16 @@ class ProfileTest : ProfileSteps() {
         main.see("ada.member@example.com")
     }
 
+    @Test
+    fun aWatchListPosterOpensTheMovieOnTheProfileTab() {
+        val main = openProfile()
+        val row = main.see("Tickets soon").parent as ViewGroup
+        (row.findViewById<View>(R.id.poster)!!.parent as View).performClick()
+        // The details open on the Profile page, where the user is (not on the Discover page behind).
+        RobolectricHost.runUntil { main.supportFragmentManager.findFragmentById(R.id.root_profile) is MovieDetailsFragment }
+        main.see("Two old friends restore a garden and their friendship over one summer.")
+    }
+
     private fun RecyclerView.poster(i: Int) = (getChildAt(i) as ViewGroup).getChildAt(0) as ImageView
 
     @Test
@@ -65,5 +76,8 @@ class ProfileTest : ProfileSteps() {
         main.see("Bring a friend once a month")
         assertTrue(main.shows("Unlimited"))
         assertTrue(main.shows("See as many films as you like"))
+        // The row's Show opens the subscription's page.
+        main.tapRow("Subscription", R.id.button_first)
+        assertEquals("https://members.example/subscription", generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.dataString)
     }
 }

@@ -1,13 +1,14 @@
 package com.norlalia.features.profile
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.norlalia.R
+import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.home.MainActivity
+import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,23 +25,35 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Rate the app and send feedback (J24): after a finished booking (result 555) MainActivity's
- * tickets animation asks a member how they like the app; "Not really" asks for a comment, Send
- * posts it as feedback and thanks the member; "I like it" offers the store page. A member is asked
- * once per app version, and again only 30 days after a prompt of an older version.
+ * tickets animation asks a member who allows notifications how they like the app; "Not really"
+ * asks for a comment, Send posts it as feedback and thanks the member; "I like it" offers the store
+ * page. A member is asked once per app version, and again only 30 days after a prompt of an older
+ * version.
  */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest : ProfileSteps() {
 
-    /** What the booking screens hand back to MainActivity when a booking is done. */
-    private fun Activity.bookingDone() {
-        MainActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }.invoke(this, 300, 555, Intent())
+    /** The Profile tab of a member who allowed notifications when MainActivity asked. */
+    private fun openProfileNotifying(): MainActivity = openProfile().apply { answerPermissions(grant = true) }
+
+    /**
+     * A booking ends as in the app: the Quickbook tab opens the booking, which shows its confirmation
+     * once paid (as the overview does), and the confirmation's Done hands its result to MainActivity.
+     */
+    private fun MainActivity.bookingDone() {
+        findViewById<View>(R.id.tab_quickbook)!!.performClick()
+        val started = generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == BookingActivity::class.java.name }
+        val booking = Robolectric.buildActivity(BookingActivity::class.java, started).setup().get()
+        Navigator.showBookingConfirmation(booking, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        booking.waitFor("Done").performClick()
+        shadowOf(this).receiveResult(started, 555, shadowOf(booking).resultIntent)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
     }
 
     @Test
     fun anUnhappyMembersCommentIsSentAsFeedback() {
-        val main = openProfile()
+        val main = openProfileNotifying()
         main.bookingDone()
         RobolectricHost.runUntil { main.inDialog("Not really") != null }
         main.tapInDialog("Not really")
@@ -52,7 +66,7 @@ class RateAppTest : ProfileSteps() {
 
     @Test
     fun aHappyMemberIsOfferedTheStorePageAndIsNotAskedAgainInThisVersion() {
-        val main = openProfile()
+        val main = openProfileNotifying()
         while (shadowOf(main).nextStartedActivity != null) continue
         main.bookingDone()
         main.tapInDialog("I like it")

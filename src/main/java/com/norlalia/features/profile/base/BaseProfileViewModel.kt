@@ -279,7 +279,7 @@ abstract class BaseProfileViewModel(
                     it.title,
                     it.description.orEmpty()
                 ),
-                { },
+                { view -> it.url?.let { url -> Navigator.openWebsite(view.context, url) } },
                 ProfileOptionsItemViewModel.Type.WithPicture,
                 R.drawable.background_profile_biounlimited
             )
