@@ -40,7 +40,8 @@ class LogoutTest : AppTest() {
         assertEquals(null, server.members.devices[device]!!["member_id"])
         assertFalse(appLogin.isLoggedIn())
         assertEquals("", crypto.getUserEmail())
-        assertEquals("", crypto.getToken())
+        // The member's token is gone; the pages that reload on logging out may already hold a guest session.
+        assertTrue(crypto.getToken().let { it == "" || synchronized(server) { server.sessions[it]!!.memberId } == null })
         assertFalse(main.showsAlert("Your session has expired. Please log in again to continue."))
     }
 }

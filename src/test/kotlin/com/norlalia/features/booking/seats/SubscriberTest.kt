@@ -42,6 +42,8 @@ class SubscriberTest : SeatsSteps() {
         sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("40000002")
         sheet.findViewById<View>(R.id.button_add)!!.performClick()
         RobolectricHost.runUntil { order.subscribers.size == 1 }
+        // The app must hold the order with its subscriber too, or the tap sends the order it had before.
+        booking.see("Sam Subscriber")
         booking.plus("Senior", 1)
         RobolectricHost.runUntil { order.quantities == mapOf("adult" to 1, "senior" to 1) }
         assertEquals(3, order.seats.size)

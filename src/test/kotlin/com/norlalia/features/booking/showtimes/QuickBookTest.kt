@@ -65,7 +65,8 @@ class QuickBookTest : SeatsSteps() {
         val intent = shadowOf(activity).nextStartedActivity
         val quick = Robolectric.buildActivity(BookingActivity::class.java, intent).setup().get()
         assertTrue(quick.supportFragmentManager.findFragmentById(R.id.content) is QuickBookingFragment)
-        RobolectricHost.runUntil { quick.selectedCinema() != null && quick.firstGroup() != null }
+        // Late in the day today's shows have all started: today's page is then the empty one.
+        RobolectricHost.runUntil { quick.selectedCinema() != null && (quick.firstGroup() != null || quick.shows("No show times")) }
         quick.tap(day(1))
         return activity to quick
     }
