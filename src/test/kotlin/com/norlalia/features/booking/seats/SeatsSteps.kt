@@ -80,8 +80,9 @@ abstract class SeatsSteps : AppTest() {
         return Robolectric.buildActivity(BookingActivity::class.java, main.started()!!).setup()
     }
 
-    /** Signs [email] in through the app's login component. */
+    /** Signs [email] in through the app's login component, once the start's guest session for the device's registration is stored. */
     fun MainActivity.signIn(email: String) {
+        RobolectricHost.runUntil { crypto.getDeviceId() in server.members.devices }
         var done = false
         (application as NordiskApp).login.authenticate(Credentials(GrantType.PASSWORD, email, "Cinema123", device_id = crypto.getDeviceId()))
             .subscribe({ done = true }, { throw it })

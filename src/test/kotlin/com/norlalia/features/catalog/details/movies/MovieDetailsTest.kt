@@ -75,8 +75,14 @@ class MovieDetailsTest : AppTest() {
     /** Navigator's taps are throttled to one a second (of the device's clock, which runs as the looper does). */
     private fun aSecondLater() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-    /** Logs the member in through the app's login component, as the login screen does. */
+    /**
+     * Logs the member in through the app's login component, as the login screen does, once the guest
+     * sessions that the start asks for (Discover's page, the device's registration) are stored: one
+     * stored later would take the member's place.
+     */
     private fun MainActivity.logIn(email: String) = apply {
+        waitFor("Coming soon")
+        RobolectricHost.runUntil { crypto.getDeviceId() in server.members.devices }
         var loggedIn = false
         (application as NordiskApp).login.authenticate(Credentials(GrantType.PASSWORD, email, "Cinema123", device_id = crypto.getDeviceId()))
             .subscribe({ loggedIn = true }, { throw it })
