@@ -44,6 +44,8 @@ class RateAppTest : ProfileSteps() {
         findViewById<View>(R.id.tab_quickbook)!!.performClick()
         val started = generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == BookingActivity::class.java.name }
         val booking = Robolectric.buildActivity(BookingActivity::class.java, started).setup().get()
+        // Quickbook's first load ends in its one location prompt, which must be up before the confirmation replaces the page.
+        RobolectricHost.runUntil { getSharedPreferences("local_preferences", Context.MODE_PRIVATE).getBoolean("was_location_prompted", false) }
         Navigator.showBookingConfirmation(booking, 0)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         booking.waitFor("Done").performClick()
