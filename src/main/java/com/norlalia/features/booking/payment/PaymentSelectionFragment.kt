@@ -47,9 +47,7 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
     val orderViewModel by viewModelProvider<OrderViewModel>(parent = this)
     val cardOptionsViewModel by viewModelProvider<PaymentCardOptionsViewModel>(parent = this)
     val vouchersViewModel by viewModelProvider<PaymentSelectionVouchersViewModel>(parent = this)
-    /** The seat screen's own view model, which SeatsFragment (under it in this activity) set up with the order. */
-    private val seatsViewModel: SeatsViewModel
-        get() = (requireActivity().supportFragmentManager.findFragmentByTag(SeatsFragment::class.simpleName) as SeatsFragment).viewModel
+    private val seatsViewModel: SeatsViewModel by viewModelProvider(parent = this)
 
     override val animate = false
     private var currentAnimation: PleaseAnim? = null

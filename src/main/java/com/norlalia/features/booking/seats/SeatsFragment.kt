@@ -85,7 +85,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
     private val DELAY = 500L
 
     val binding: BookingViewSeatsBinding by viewBinding(DataBindingHelper::bind)
-    override val viewModel by viewModelProvider<SeatsViewModel>()
+    override val viewModel by viewModelProvider<SeatsViewModel>(activity = true)
     private val orderViewModel by viewModelProvider<OrderViewModel>(activity = true)
 
     val showTimeEntity: ShowTimeEntity by getParcelable("SHOW_TIME")
@@ -232,7 +232,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
             if (isAllowedHandicappedSeatBooking) {
                 viewModel.openHandicappedBookingConfirmation(seat)
             } else if (viewModel.canSelectSeat(seat, isEmpty)) {
-                viewModel.chooseSeatsBySeat(seat)
+                SeatSelected(viewModel, this).invoke(seat)
             }
         }
 

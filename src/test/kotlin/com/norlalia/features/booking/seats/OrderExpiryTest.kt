@@ -3,9 +3,10 @@ package com.norlalia.features.booking.seats
 import android.view.View
 import com.norlalia.R
 import com.norlalia.features.booking.BookingActivity
-import com.norlalia.features.booking.payment.PaymentSelectionFragment
+import com.norlalia.features.booking.payment.PaymentSteps
 import com.norlalia.nfdomain.entities.shared.ContentType
 import com.norlalia.shpkit.utils.Navigator
+import com.norlalia.stub.Order
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ import java.time.Duration
 
 /** The order's countdown and its restart (B12). */
 @RunWith(RobolectricTestRunner::class)
-class OrderExpiryTest : SeatsSteps() {
+class OrderExpiryTest : PaymentSteps() {
 
     @Test
     fun anExpiredOrderShowsSoAndStartingAgainMakesANewOrder() {
@@ -27,14 +28,11 @@ class OrderExpiryTest : SeatsSteps() {
         server.expireOrder(order.id)
         booking.see("Your reservation has expired", timeoutMs = 30_000)
         booking.see("Start again").performClick()
-        RobolectricHost.runUntil { server.orders.live(order.st).any { it.id != order.id } }
-        // The new order is picked as before: its button goes on to payment.
-        assertEquals(booking.seats().binding.buttonDone, booking.see("Continue").parent.parent)
+        booking.seatsWithANewOrderAfter(order)
     }
 
-    @Test
-    fun tryAgainOnTheExpiredPaymentPageGoesBackToTheSeatsWithANewOrder() {
-        // Get tickets on Frost Line, then its North Bay time: the seat screen over the show times.
+    /** One adult on Frost Line's North Bay time, picked from its show times: the seat screen over the show times, counting down. */
+    private fun seatedOverShowTimes(): Pair<BookingActivity, Order> {
         val main = startMain()
         main.waitFor("Now showing")
         // Navigator's tap throttle lets a tap through a second after the last.
@@ -46,13 +44,34 @@ class OrderExpiryTest : SeatsSteps() {
         booking.plus("Adult", 1)
         RobolectricHost.runUntil { order.seats.size == 1 && booking.seats().viewModel.orderViewModel.ticketCount == 1 }
         booking.runCountdown()
-        booking.seats().binding.buttonDone.performClick()
-        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentById(R.id.content) is PaymentSelectionFragment }
-        val payment = booking.supportFragmentManager.findFragmentById(R.id.content) as PaymentSelectionFragment
+        return booking to order
+    }
+
+    /** Back on the seat screen with a new order of this test's, whose button goes on to payment. */
+    private fun BookingActivity.seatsWithANewOrderAfter(order: Order) {
+        RobolectricHost.runUntil { content() is SeatsFragment && server.orders.live(order.st).any { it.created > order.created } }
+        assertEquals(seats().binding.buttonDone, see("Continue").parent.parent)
+    }
+
+    @Test
+    fun tryAgainOnTheExpiredPaymentPageGoesBackToTheSeatsWithANewOrder() {
+        val (booking, order) = seatedOverShowTimes()
+        val payment = booking.toPaymentMethods()
         server.expireOrder(order.id)
         RobolectricHost.runUntil(30_000) { payment.viewModel.orderExpired.get() }
         payment.binding.buttonFinish.performClick()
-        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentById(R.id.content) is SeatsFragment && server.orders.live(order.st).any { it.id != order.id } }
-        assertEquals(booking.seats().binding.buttonDone, booking.see("Continue").parent.parent)
+        booking.seatsWithANewOrderAfter(order)
+    }
+
+    @Test
+    fun continueOnTheOverviewsTimeIsUpGoesBackToTheSeatsWithANewOrder() {
+        val (booking, order) = seatedOverShowTimes()
+        booking.toPaymentMethods()
+        booking.payWith("Payment card")
+        server.expireOrder(order.id)
+        val alert = booking.sheet("AlertLongDialogFragment")
+        alert.see("Time is up")
+        alert.findViewById<View>(R.id.button)!!.performClick()
+        booking.seatsWithANewOrderAfter(order)
     }
 }

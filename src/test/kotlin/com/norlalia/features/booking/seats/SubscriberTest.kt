@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.norlalia.R
+import com.norlalia.features.booking.BookingActivity
 import com.norlalia.features.booking.subscription.AddSubscriberFragment
 import com.norlalia.features.booking.subscription.MissingPhotoIdDialogFragment
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,14 +18,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SubscriberTest : SeatsSteps() {
 
+    /** Add on the seat screen, then the subscriber's [contact] in the sheet it opens. */
+    private fun BookingActivity.addSubscriber(contact: String) {
+        see("Add").performClick()
+        val sheet = sheet(AddSubscriberFragment::class.java)
+        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText(contact)
+        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+    }
+
     @Test
     fun aSubscriberAddedByEmailGetsASeatAndCanBeRemoved() {
         val booking = seatsFromLink("c-harbour", "st-sub").get()
         val order = liveOrder("st-sub")
-        booking.see("Add").performClick()
-        val sheet = booking.sheet(AddSubscriberFragment::class.java)
-        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("sam.subscriber@example.com")
-        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+        booking.addSubscriber("sam.subscriber@example.com")
         RobolectricHost.runUntil { order.subscribers.map { it.email } == listOf("sam.subscriber@example.com") }
         assertEquals(1, order.seats.size)
 
@@ -37,10 +44,7 @@ class SubscriberTest : SeatsSteps() {
         val order = liveOrder("st-sub")
         booking.plus("Adult", 1)
         RobolectricHost.runUntil { order.quantities == mapOf("adult" to 1) }
-        booking.see("Add").performClick()
-        val sheet = booking.sheet(AddSubscriberFragment::class.java)
-        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("40000002")
-        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+        booking.addSubscriber("40000002")
         RobolectricHost.runUntil { order.subscribers.size == 1 }
         // The app must hold the order with its subscriber too, or the tap sends the order it had before.
         booking.see("Sam Subscriber")
@@ -53,10 +57,7 @@ class SubscriberTest : SeatsSteps() {
     fun aContactWithoutASubscriptionIsRefusedWithTheServersReason() {
         val booking = seatsFromLink("c-harbour", "st-sub").get()
         val order = liveOrder("st-sub")
-        booking.see("Add").performClick()
-        val sheet = booking.sheet(AddSubscriberFragment::class.java)
-        sheet.findViewById<EditText>(R.id.phone_or_email)!!.setText("ada.member@example.com")
-        sheet.findViewById<View>(R.id.button_add)!!.performClick()
+        booking.addSubscriber("ada.member@example.com")
         booking.seeAnywhere("We found no subscription for ada.member@example.com")
         assertEquals(0, order.subscribers.size)
     }
@@ -73,5 +74,22 @@ class SubscriberTest : SeatsSteps() {
         assertEquals(server.url + "members/photo_id/mem-sam", booking.started()!!.dataString)
         dialog.see("Skip").performClick()
         RobolectricHost.runUntil { booking.supportFragmentManager.fragments.none { it is MissingPhotoIdDialogFragment } }
+    }
+
+    @Test
+    fun theTicketsOverviewShowsTheSubscriptionDiscountsTitleBesideItsPrice() {
+        val booking = seatsFromLink("c-harbour", "st-sub").get()
+        val order = liveOrder("st-sub")
+        booking.addSubscriber("sam.subscriber@example.com")
+        booking.see("Sam Subscriber")
+        booking.plus("Adult", 1)
+        RobolectricHost.runUntil { order.quantities == mapOf("adult" to 1) }
+        booking.see("2 tickets").performClick()
+        val row = booking.sheet("TicketsOverviewFragment").all(TextView::class.java)
+            .first { it.id == R.id.title && it.text.toString() == "Subscription ticket" }.parent as View
+        val title = row.findViewById<TextView>(R.id.title)!!
+        val price = row.findViewById<TextView>(R.id.price)!!
+        assertEquals("135 kr.", price.text.toString())
+        assertTrue("title ${title.left}-${title.right}, price ${price.left}-${price.right}", title.left < title.right && title.right <= price.left)
     }
 }

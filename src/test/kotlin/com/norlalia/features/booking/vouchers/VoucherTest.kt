@@ -10,6 +10,8 @@ import com.norlalia.features.booking.payment.PaymentSelectionFragment
 import com.norlalia.features.booking.payment.PaymentSteps
 import com.norlalia.features.booking.checkout.BookingConfirmationFragment
 import com.norlalia.features.booking.overview.OrderOverviewFragment
+import com.norlalia.features.booking.seats.SeatsFragment
+import com.norlalia.stub.Pos
 import com.norlalia.stub.Order
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
@@ -131,5 +133,27 @@ class VoucherTest : PaymentSteps() {
         assertEquals("completed", order.state)
         assertTrue(order.checkout!!.transactions.isEmpty())
         assertEquals(135.0, server.orders.bookings.values.single { it.vouchers.isNotEmpty() }.vouchers.single().second, 0.001)
+    }
+
+    @Test
+    fun movingSeatsOnceAVoucherIsOnTheOrderAsksFirstAndKeepOrChangeDecides() {
+        val (booking, order) = paymentSelection("ada.member@example.com")
+        booking.addCode("VCH-1TICKET")
+        RobolectricHost.runUntil { order.vouchers.isNotEmpty() && booking.supportFragmentManager.fragments.none { it is VoucherRootFragment } }
+        booking.closeAlert()
+        booking.onBackPressedDispatcher.onBackPressed()
+        RobolectricHost.runUntil { (booking.content() as? SeatsFragment)?.view != null }
+        val seated = order.seats.toList()
+
+        // B11: the warning sheet; Keep seat closes it and the seat stays.
+        booking.tapSeat(booking.seatAt(1, 10))
+        booking.sheet("SeatsVoucherWarningFragment").see("Keep seat").performClick()
+        RobolectricHost.runUntil { booking.supportFragmentManager.findFragmentByTag("SeatsVoucherWarningFragment") == null }
+        assertEquals(seated, order.seats)
+
+        // Change seat closes it and the ticket moves to B11.
+        booking.tapSeat(booking.seatAt(1, 10))
+        booking.sheet("SeatsVoucherWarningFragment").see("Change seat").performClick()
+        RobolectricHost.runUntil { order.seats == listOf(Pos(1, 10)) && booking.supportFragmentManager.findFragmentByTag("SeatsVoucherWarningFragment") == null }
     }
 }
