@@ -85,10 +85,9 @@ class SubscriberTest : SeatsSteps() {
         booking.plus("Adult", 1)
         RobolectricHost.runUntil { order.quantities == mapOf("adult" to 1) }
         booking.see("2 tickets").performClick()
-        val row = booking.sheet("TicketsOverviewFragment").all(TextView::class.java)
-            .first { it.id == R.id.title && it.text.toString() == "Subscription ticket" }.parent as View
-        val title = row.findViewById<TextView>(R.id.title)!!
-        val price = row.findViewById<TextView>(R.id.price)!!
+        val title = booking.sheet("TicketsOverviewFragment").all(TextView::class.java)
+            .first { it.id == R.id.title && it.text.toString() == "Subscription ticket" }
+        val price = (title.parent as View).findViewById<TextView>(R.id.price)!!
         assertEquals("135 kr.", price.text.toString())
         assertTrue("title ${title.left}-${title.right}, price ${price.left}-${price.right}", title.left < title.right && title.right <= price.left)
     }
