@@ -23,10 +23,12 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -65,9 +67,32 @@ class MelvarelTest : AppTest() {
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
-    /** Each test posts its own messages. */
-    @Before
-    fun withdrawMessages() = melvarel.clearMessages()
+    /** An in-app message that the platform holds when the app starts, for [device] or for every device. */
+    @Repeatable
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.FUNCTION)
+    annotation class Posted(val title: String, val body: String, val device: String = "")
+
+    /** The ids of the test's [Posted] messages. */
+    private val posted = ArrayList<String>()
+
+    /**
+     * Each test posts its own messages, before AppTest's @Before starts the host: the app fetches
+     * them once its device is registered, which may be before its first screen starts, and a
+     * message posted after that fetch waits for the next one, a minute later.
+     */
+    @get:Rule
+    val platform = TestRule { base, test ->
+        object : Statement() {
+            override fun evaluate() {
+                melvarel.clearMessages()
+                test.testClass.getMethod(test.methodName).getAnnotationsByType(Posted::class.java).forEach {
+                    posted += melvarel.postMessage(it.title, it.body, deviceId = it.device.ifEmpty { null })
+                }
+                base.evaluate()
+            }
+        }
+    }
 
     /** The user closes the app, so the next test starts it afresh. */
     @After
@@ -98,8 +123,9 @@ class MelvarelTest : AppTest() {
     private fun deviceId() = SMManager.getInstance().deviceId
 
     @Test
+    @Posted("Popcorn week", "Every popcorn is half price this week.")
     fun theDeviceRegistersAndAnInAppMessageShowsOnTheScreen() {
-        val id = melvarel.postMessage("Popcorn week", "Every popcorn is half price this week.")
+        val id = posted.single()
         val main = start()
         val device = registeredDevice()
         assertEquals("local-client", device.info["app_id"].asString)
@@ -141,9 +167,9 @@ class MelvarelTest : AppTest() {
     }
 
     @Test
+    @Posted("Not for you", "Meant for another device.", device = "dev-other")
+    @Posted("Late shows", "Late shows every Friday.")
     fun aMessageForAnotherDeviceIsNotShownAndAShownOneNotAgain() {
-        melvarel.postMessage("Not for you", "Meant for another device.", deviceId = "dev-other")
-        melvarel.postMessage("Late shows", "Late shows every Friday.")
         val main = start()
         RobolectricHost.runUntil { main.messageTexts() != null }
         assertEquals(listOf("Late shows", "Late shows every Friday."), main.messageTexts()!!.take(2))
