@@ -449,7 +449,9 @@ class CacheManager {
             asyncLoadSingleCache(context, CopyOnWriteArrayList.class, "SMEventsCache", listContent -> {
                 // Events recorded before the load finished are appended after the stored ones, so
                 // stored events stay first.
-                if (eventsCache.isEmpty()) {
+                if (eventCacheLoaded) {
+                    SMLog.d("SM_SDK", "Cache already loaded (" + eventsCache.size() + "), stored events not merged again");
+                } else if (eventsCache.isEmpty()) {
                     eventsCache = (CopyOnWriteArrayList) listContent;
                     SMLog.d("SM_SDK", "Cache finished loading (" + eventsCache.size() + "), no event sent in the meantime");
                 } else {
