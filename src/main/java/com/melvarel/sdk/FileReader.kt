@@ -62,11 +62,17 @@ internal class FileReader {
         // header read in ObjectInputStream.
         if (file != null && file.exists() && file.length() > 0) {
             val inputStream = context.openFileInput(filename)
-            val objectInput = this.getObjectInput(inputStream)
-            result = objectInput.readObject()
-            // Closes the object stream before the underlying file stream.
-            objectInput.close()
-            inputStream.close()
+            try {
+                val objectInput = this.getObjectInput(inputStream)
+                try {
+                    result = objectInput.readObject()
+                } finally {
+                    // Closes the object stream before the underlying file stream.
+                    objectInput.close()
+                }
+            } finally {
+                inputStream.close()
+            }
         }
         return result
     }
