@@ -49,11 +49,17 @@ internal class FileWriter {
     ) {
         // MODE_PRIVATE replaces any existing file with this name.
         val outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-        val objectOutput = this.getObjectOutput(outputStream)
-        // content must be Serializable; otherwise this throws after the file has already been
-        // created or emptied.
-        objectOutput.writeObject(content)
-        objectOutput.close()
-        outputStream.close()
+        try {
+            val objectOutput = this.getObjectOutput(outputStream)
+            try {
+                // content must be Serializable; otherwise this throws after the file has already been
+                // created or emptied.
+                objectOutput.writeObject(content)
+            } finally {
+                objectOutput.close()
+            }
+        } finally {
+            outputStream.close()
+        }
     }
 }
