@@ -70,6 +70,9 @@ class InAppContentManager {
             @Override
             public void onSuccess(String result) {
                 final ArrayList<SMInAppContent> contents = parseContents(result);
+                if (contents == null) {
+                    return;
+                }
                 SMLog.i("SM_SDK", contents.size() + " In-App content(s) received");
                 getCacheManager().asyncLoadInAppContentCache(appContext, loaded -> {
                     replaceCachedContents(appContext, contents);
@@ -86,7 +89,7 @@ class InAppContentManager {
 
     /**
      * The IAC answer: a JSON array of contents, or an object holding it under "contents" (an empty
-     * body means none). Contents without an id are dropped.
+     * body means none). Contents without an id are dropped. Returns null when the answer cannot be read.
      */
     public ArrayList<SMInAppContent> parseContents(String result) {
         ArrayList<SMInAppContent> contents = new ArrayList<>();
@@ -112,6 +115,7 @@ class InAppContentManager {
             }
         } catch (Exception e) {
             SMLog.e("SM_SDK", "Could not read the In-App contents", e);
+            return null;
         }
         return contents;
     }
