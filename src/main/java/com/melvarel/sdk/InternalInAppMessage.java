@@ -117,10 +117,10 @@ public class InternalInAppMessage extends BaseMessage implements Externalizable 
 
             if (!jsonObject.isNull("creation")) {
                 Object obj = jsonObject.get("creation");
-                // A Long is used directly; any other value is cast to String for
+                // A number is used directly; any other value is cast to String for
                 // convertToTimestamp.
-                if (obj instanceof Long) {
-                    this.creation = (Long) obj;
+                if (obj instanceof Number) {
+                    this.creation = ((Number) obj).longValue();
                 } else {
                     this.creation = convertToTimestamp((String) obj);
                 }
@@ -128,8 +128,8 @@ public class InternalInAppMessage extends BaseMessage implements Externalizable 
 
             if (!jsonObject.isNull("expiration")) {
                 Object obj = jsonObject.get("expiration");
-                if (obj instanceof Long) {
-                    this.expiration = (Long) obj;
+                if (obj instanceof Number) {
+                    this.expiration = ((Number) obj).longValue();
                 } else {
                     this.expiration = convertToTimestamp((String) obj);
                 }
