@@ -196,11 +196,16 @@ public class SMDialogFragment extends DialogFragment {
 	 
 	 @Override
 	 public void onDismiss(DialogInterface dialog) {
-		   // Every dismissal sends the broadcast and posts null to the dismissed LiveData.
-		   Intent intent = new Intent("SMEventWillDismissNotification");
-		   SMLog.i("SM_SDK", "Sending broadcast SMEventWillDismissNotification");
-		   getSmLocalBroadcastManager().sendBroadcast(getActivity(), intent);
-		   SMManager.getInstance().getObserverManager().getMessageDismissedLiveData().postValue(null);
+		   // Every dismissal, except one caused by a configuration change, sends the broadcast
+		   // and posts null to the dismissed LiveData.
+		   FragmentActivity activity = getActivity();
+		   if(activity == null || !activity.isChangingConfigurations())
+		   {
+			   Intent intent = new Intent("SMEventWillDismissNotification");
+			   SMLog.i("SM_SDK", "Sending broadcast SMEventWillDismissNotification");
+			   getSmLocalBroadcastManager().sendBroadcast(getActivity(), intent);
+			   SMManager.getInstance().getObserverManager().getMessageDismissedLiveData().postValue(null);
+		   }
 		   super.onDismiss(dialog);
 	 }
 	 
