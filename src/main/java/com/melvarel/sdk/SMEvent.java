@@ -95,7 +95,7 @@ public class SMEvent implements Externalizable {
 
 		if (Time != smEvent.Time) return false;
 		if (Action != smEvent.Action) return false;
-		if (id != smEvent.id) return false;
+		if (!Objects.equals(id, smEvent.id)) return false;
 		if (!name.equals(smEvent.name)) return false;
 		if (!Profile.equals(smEvent.Profile)) return false;
 		return Objects.equals(Data, smEvent.Data);
