@@ -37,13 +37,13 @@ class SMEventAction extends SMEvent {
 		SMEventAction that = (SMEventAction) o;
 
 		if (MessageType != that.MessageType) return false;
-		return PushID.equals(that.PushID);
+		return PushID != null ? PushID.equals(that.PushID) : that.PushID == null;
 	}
 
 	@Override
 	public int hashCode() {
 		int result = super.hashCode();
-		result = 31 * result + PushID.hashCode();
+		result = 31 * result + (PushID != null ? PushID.hashCode() : 0);
 		result = 31 * result + MessageType.hashCode();
 		return result;
 	}
