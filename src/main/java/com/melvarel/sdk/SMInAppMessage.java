@@ -76,8 +76,8 @@ public class SMInAppMessage extends InternalInAppMessage implements Externalizab
 		Object o_smVersion = input.readObject();
 		double d_smVersion = (double) o_smVersion;
 
-		this.id = (String) input.readObject();
-		this.title = (String) input.readObject();
+		super.id = this.id = (String) input.readObject();
+		super.title = this.title = (String) input.readObject();
 		if (d_smVersion >= 3.4) {
 			this.body = (String) input.readObject();
 			this.type = (SMMessageType) input.readObject();
