@@ -803,6 +803,8 @@ public class SMManager
 				editor.apply();
 
 				storageManager.write(application, "SMUniqueID", "");
+				storageManager.write(application, FIRST_SET_INFO_STATUS, "");
+				firstSetInfoSent = false;
 
 				// clear cache
 				getCacheManager().clearEventsCache(application);
