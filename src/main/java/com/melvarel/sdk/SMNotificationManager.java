@@ -20,8 +20,8 @@ import androidx.work.ListenableWorker;
 
 /**
  * Builds and posts SDK notifications and maintains the default channel. The builder is kept in a
- * field because the image-download callback finishes it later. Another display call on the same
- * instance replaces it.
+ * field; the image-download callback finishes its own reference to it later. Another display call
+ * on the same instance replaces the field.
  */
 class SMNotificationManager {
 
@@ -150,13 +150,13 @@ class SMNotificationManager {
             // Notification buttons, at most three
             if (msg.notificationButtons != null) {
                 // Only the first three buttons become actions. Each request code is the hash of
-                // the button id, so each button id gets its own PendingIntent.
+                // the message id and button id, so each button of each message gets its own PendingIntent.
                 int actionsCount = 0;
                 for (SMNotificationButton button : msg.notificationButtons) {
                     if (actionsCount >= 3) {
                         break;
                     }
-                    requestId = button.id.hashCode();
+                    requestId = (msg.id + button.id).hashCode();
                     notifBuilder.addAction(
                             0,
                             button.label,
@@ -183,6 +183,7 @@ class SMNotificationManager {
                         // The notification is posted only if a bitmap arrived. The completer is
                         // marked success either way, so the work ends even when the download
                         // fails.
+                        final NotificationCompat.Builder pictureBuilder = notifBuilder;
                         onPictureLoaded = new AfterDownload() {
 
                             @Override
@@ -193,10 +194,10 @@ class SMNotificationManager {
                                     NotificationCompat.BigPictureStyle bigPictureStyle = getBigPictureStyle();
                                     bigPictureStyle.bigPicture(bitmapReceived);
                                     bigPictureStyle.bigLargeIcon(largeNotificationIcon);
-                                    notifBuilder.setLargeIcon(bitmapReceived);
-                                    notifBuilder.setStyle(bigPictureStyle);
+                                    pictureBuilder.setLargeIcon(bitmapReceived);
+                                    pictureBuilder.setStyle(bigPictureStyle);
 
-                                    buildAndDisplayNotification(ctx, notifBuilder, ((BaseMessage)msg).id, notifId);
+                                    buildAndDisplayNotification(ctx, pictureBuilder, ((BaseMessage)msg).id, notifId);
                                 }
 
                                 if (completer != null) {
