@@ -115,13 +115,16 @@ class StorageManager {
 			File file = context.getFileStreamPath(key);
 			if (file != null && file.exists()) {
 				FileInputStream fis = context.openFileInput(key);
-
-				ObjectInput input = getObjectInput(fis);
-
-				result = input.readObject();
-
-				input.close();
-				fis.close();
+				try {
+					ObjectInput input = getObjectInput(fis);
+					try {
+						result = input.readObject();
+					} finally {
+						input.close();
+					}
+				} finally {
+					fis.close();
+				}
 			}
 		} catch (OutOfMemoryError e) {
 			SMLog.e("SM_SDK", "File too big", e);
