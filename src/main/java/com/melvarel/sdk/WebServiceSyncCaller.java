@@ -8,6 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -127,6 +128,7 @@ public class WebServiceSyncCaller {
             callReturn.message = sb.toString();
         } catch (Exception ex) {
             callReturn.exception = ex;
+            callReturn.message = readErrorBody(urlConnection);
         } finally {
             callReturn.origin = origin;
             if (urlConnection != null) {
@@ -145,6 +147,29 @@ public class WebServiceSyncCaller {
             }
         }
         return callReturn;
+    }
+
+    private String readErrorBody(HttpURLConnection urlConnection) {
+        if (urlConnection == null) {
+            return null;
+        }
+        try {
+            InputStream es = urlConnection.getErrorStream();
+            if (es == null) {
+                return null;
+            }
+            BufferedReader err = new BufferedReader(new InputStreamReader(es));
+            StringBuilder sb = new StringBuilder();
+            String line;
+            while ((line = err.readLine()) != null) {
+                sb.append(line);
+            }
+            err.close();
+            return sb.toString();
+        } catch (Exception e) {
+            SMLog.e("SM_SDK", "Could not read error body", e);
+            return null;
+        }
     }
 
     public HttpURLConnection getHttpURLConnection(String type, String subUrl, String urlProtocol) throws IOException {
