@@ -97,7 +97,7 @@ open class BaseActivity : SMBaseActivity(), FragmentManager.OnBackStackChangedLi
                     commitAllowingStateLoss()
                 }
             }
-            killSwitchDialog = WeakReference(fragment)
+            killSwitchDialog = WeakReference(contextFragmentManager().findFragmentByTag(KillSwitchDialogFragment::class.java.simpleName) as? KillSwitchDialogFragment ?: fragment)
         }
         super.onKillSwitchEngaged(killSwitchState)
     }
