@@ -97,7 +97,7 @@ abstract class BaseFragment<T : BaseViewModel> : Fragment(), IBackPress {
     override fun onDestroyView() {
         super.onDestroyView()
         permissionRequest?.dispose()
-        subscriptions.dispose()
+        subscriptions.clear()
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
