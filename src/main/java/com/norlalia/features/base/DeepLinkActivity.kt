@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 @AndroidEntryPoint
 class DeepLinkActivity : Hilt_DeepLinkActivity() {
@@ -40,8 +40,8 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         }
     }
 
-    private fun handleIntent(intent: Intent) {
-        runBlocking {
+    private suspend fun handleIntent(intent: Intent) {
+        coroutineScope {
             // Short delay before the intent is handled
             delay(1000L)
 
@@ -57,7 +57,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
                     )
                 }
                 finish()
-                return@runBlocking
+                return@coroutineScope
             }
             logd("Opening with intent: $intent")
 

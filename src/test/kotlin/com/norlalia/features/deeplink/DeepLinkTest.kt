@@ -69,7 +69,7 @@ class DeepLinkTest : PaymentSteps() {
     fun aMovieLinkOpensTheMovieWhenTheAppHadNoScreenOpen() {
         openLink("norlalia://movies/m-lantern")
         // With no screen of the app open, the link starts the home screen with its action.
-        val home = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val home = startedActivity { true }
         assertEquals(MainActivity::class.java.name, home.component?.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         activity.waitFor("A lighthouse keeper on a remote island finds a map that leads across the northern sea.")
