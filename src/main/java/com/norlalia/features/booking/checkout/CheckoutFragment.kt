@@ -63,7 +63,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
         childFragmentManager.addOnBackStackChangedListener(listener)
         setupCloseToolbar(binding.toolbar, true)
         replaceFragment(CheckoutInfoFragment())
-        orderViewModel.orderLiveData.observe(this) { it: OrderResponse? ->
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner) { it: OrderResponse? ->
             if (it != null) viewModel.setOrder(it.order)
         }
         viewModel.submitText.set(getString(R.string.booking_pay_no_user_info_continue_button_title))
@@ -86,11 +86,12 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel>() {
             onPaymentCompleteError = { it.showAlert(context) }
             onPayError = { showAlert() }
             onCardDeclinedError = { showAlert(true) }
-            orderLiveData.observe(this@CheckoutFragment) {
+            orderLiveData.observe(viewLifecycleOwner) {
                 // For a zero-price order no payment screen returns a result, so completion comes
-                // from paymentSuccessful instead. A new observer is added each time a non-null
-                // order arrives.
+                // from paymentSuccessful instead. Each non-null order replaces the earlier
+                // observer with a new one.
                 if (it != null && price == 0f) {
+                    paymentSuccessful.removeObservers(this@CheckoutFragment)
                     paymentSuccessful.observe(this@CheckoutFragment) { success: Boolean? ->
                         if (success == true) {
                             onSuccessPayment()
