@@ -206,19 +206,19 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
             }
         }
 
-        orderViewModel.orderLiveData.observe(this) {
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 viewModel.setOrder(it.order)
             }
         }
 
-        orderViewModel.reset.observe(this) {
+        orderViewModel.reset.observe(viewLifecycleOwner) {
             it?.let {
                 resetSlider(it)
             }
         }
 
-        orderViewModel.livePrice.observe(this) {
+        orderViewModel.livePrice.observe(viewLifecycleOwner) {
             it?.let {
                 // A zero price shows an empty label instead of a zero amount.
                 if (orderViewModel.price == 0.0f) {
@@ -229,7 +229,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
             }
         }
 
-        orderViewModel.paymentSuccessful.observe(this) {
+        orderViewModel.paymentSuccessful.observe(viewLifecycleOwner) {
             it?.let { it ->
                 if (it) {
                     // The saved card is cleared once the booking confirmation is opened.
@@ -239,7 +239,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
             }
         }
 
-        orderViewModel.creditCards.observe(this) {
+        orderViewModel.creditCards.observe(viewLifecycleOwner) {
             // With a stored method of 0 or 5 and at least one card, the first card becomes the
             // saved card unless a card_id is already stored, and the method is forced to 0.
             // Setting paymentMethod re-enters its observer, which applies the method because
@@ -260,7 +260,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
 
         // Cards not yet loaded while logged in: load them first. The creditCards observer may then
         // set paymentMethod again, and with cards present that pass applies and saves the method.
-        orderViewModel.paymentMethod.observe(this) {
+        orderViewModel.paymentMethod.observe(viewLifecycleOwner) {
             it?.let { method ->
                 currentMethod = method
                 if (orderViewModel.creditCards.value == null && orderViewModel.settings.isLoggedIn()) {
@@ -273,7 +273,7 @@ class OrderOverviewFragment : Hilt_OrderOverviewFragment<OverviewViewModel>(), O
             }
         }
 
-        orderViewModel.saveCard.observe(this) {
+        orderViewModel.saveCard.observe(viewLifecycleOwner) {
             it?.let { it ->
                 orderViewModel.payWithNewCard(it == true) {
                     Navigator.openCardPayment(context, it.terminal_url, this@OrderOverviewFragment)
