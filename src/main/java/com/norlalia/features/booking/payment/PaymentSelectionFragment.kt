@@ -319,8 +319,9 @@ class PaymentSelectionFragment : Hilt_PaymentSelectionFragment<PaymentSelectionV
     override fun onDestroyView() {
         super.onDestroyView()
         OrderExpiryReceiverManager.unregister(fragmentId, requireContext())
-        // Clears the expired flag so a recreated view starts in the default state.
-        viewModel.expireOrder(false)
+        // Kept across a configuration change, as the expiry service has already stopped; cleared
+        // when the screen goes away, so the next payment screen starts in the default state.
+        if (activity?.isChangingConfigurations != true) viewModel.expireOrder(false)
     }
 
     companion object {
