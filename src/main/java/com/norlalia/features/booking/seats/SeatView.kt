@@ -68,6 +68,7 @@ class SeatView @JvmOverloads constructor(
             // (which returns early without it), and setMaximumScale reads the display matrix of
             // the image sortStatus sets.
             doOnPreDraw {
+                clearState()
                 computeLayout(value)
                 cinemaBitmap = drawAllSeats()
                 sortStatus(statusPositions)
@@ -393,6 +394,7 @@ class SeatView @JvmOverloads constructor(
         minSeatSize = 0
         minSeatRect.setEmpty()
         hasFinishedDrawing = false
+        initSeatSize = false
         cinemaTop = 0
         cinemaBottom = 0
         cinemaRight = 0
@@ -693,6 +695,7 @@ class SeatView @JvmOverloads constructor(
                     moveTo(top, seatHeight - radius)
                     lineTo(top, seatRight)
                 }
+                canvas.drawRect(0f, seatTop, seatRight, seatHeight, seatPaint)
                 canvas.drawPath(leftRightPath, seatStrokePaint)
             }
             Seat.Style.SOFA_RIGHT -> {
@@ -781,8 +784,8 @@ class SeatView @JvmOverloads constructor(
                         val ss = seatRect.width()
                         val hh = (seatRect.width() * seatHeightRatio).toInt()
                         // Centres the seat shape vertically. Example: rect 40 wide and 50 high
-                        // gives shape height 24 and seatTop 13. initSeatSize is not reset by
-                        // clearState, so this is taken from the first seat ever laid out.
+                        // gives shape height 24 and seatTop 13. initSeatSize is reset by
+                        // clearState, so this is taken from the first seat of each layout.
                         this@SeatView.seatTop = (seatRect.height() - hh) / 2
                         logd("seatSize width: ${getInDp(ss)} height: ${getInDp(hh)} top: ${getInDp(this@SeatView.seatTop)}")
                     }
