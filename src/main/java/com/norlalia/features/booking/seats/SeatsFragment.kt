@@ -141,7 +141,10 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
             }
         }
 
-        missingPhotoIdDialog = WeakReference(missingPhotoIdTargetFragment)
+        missingPhotoIdDialog = WeakReference(
+            (context?.fragmentManager?.findFragmentByTag(MissingPhotoIdDialogFragment::class.java.simpleName) as? MissingPhotoIdDialogFragment)
+                ?: missingPhotoIdTargetFragment
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -178,7 +181,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         orderViewModel.screeningId = showTimeEntity.screening_id
         orderViewModel.cinemaId = showTimeEntity.cinema_id
 
-        orderViewModel.orderLiveData.observe(this) { order ->
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner) { order ->
             if (order != null) {
                 viewModel.previousOrder = order
                 viewModel.updateOrder(order)
@@ -204,7 +207,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
             }
         }
 
-        orderViewModel.orderLocked.observe(this) { orderLocked ->
+        orderViewModel.orderLocked.observe(viewLifecycleOwner) { orderLocked ->
             if (orderLocked == true) {
                 viewModel.deleteOrder()
                 viewModel.loadData()
@@ -301,13 +304,13 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
             Navigator.openTicketsOverview(context)
         }
 
-        viewModel.showHandicapSeatConfirmationLiveData.observe(this) {
+        viewModel.showHandicapSeatConfirmationLiveData.observe(viewLifecycleOwner) {
             it?.also {
                 Navigator.openSeatHandicapBookingConfirmation(context, this)
             }
         }
 
-        viewModel.localErrorLiveData.observe(this) { localError ->
+        viewModel.localErrorLiveData.observe(viewLifecycleOwner) { localError ->
             localError?.also { error ->
                 when (error) {
                     is SeatsViewModel.MoveSeatsResult.Success -> {}
@@ -544,6 +547,7 @@ class SeatsFragment : Hilt_SeatsFragment<SeatsViewModel>(), OrderExpiryReceiver.
         super.onPause()
 
         binding.seatsView.pauseScreenAnimation()
+        viewModel.orderExpired.removeObservers(this)
     }
 
     override fun onResume() {
