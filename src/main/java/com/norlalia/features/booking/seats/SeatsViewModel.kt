@@ -486,18 +486,18 @@ class SeatsViewModel(
                 }
             )
         )
-            .flatMap {
+            .flatMapMaybe {
                 orderViewModel.setOrder(it)
                 previousSeatPositions.clear()
                 // Saves the confirmed positions so a later failed move can restore them.
                 previousSeatPositions.addAll(selectedSeatPositions)
 
                 if (hasAllocatedSeats.get()) {
-                    component.getSeats(orderViewModel.cinemaId, orderViewModel.screeningId)
+                    component.getSeats(orderViewModel.cinemaId, orderViewModel.screeningId).toMaybe()
                 } else {
-                    // Unallocated seating has no layout to refresh, so null is passed on and
-                    // setBookedSeats is skipped.
-                    Single.just<SeatsLayout?>(null)
+                    // Unallocated seating has no layout to refresh, so the result completes empty
+                    // and setBookedSeats is skipped.
+                    Maybe.empty<SeatsLayout>()
                 }
             }
             .observeOn(SchedulerProvider.mainThread)
@@ -546,9 +546,10 @@ class SeatsViewModel(
                 quantity[it.first] = it.second
                 enableDoneButton.set(false)
             }
+            .map { quantity.toMap() }
             .debounce(600, TimeUnit.MILLISECONDS)
             .flatMapSingle {
-                quantity
+                it
                     .map { TicketTypeQuantityRequest(it.key, it.value) }
                     .let { TicketQuantityRequest(orderViewModel.orderId, orderViewModel.cinemaId, orderViewModel.screeningId, it) }
                     .let { ticketComponent.putTicketQuantity(it) }
