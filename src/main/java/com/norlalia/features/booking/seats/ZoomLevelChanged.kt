@@ -9,8 +9,8 @@ internal class ZoomLevelChanged(
 ) : (Float?) -> Unit {
     override fun invoke(it: Float?) {
         val previous = previousZoomLevel.element
-        val isZoomedIn = previous != null && it!! > previous
-        val isZoomedOut = previous != null && it!! < previous
+        val isZoomedIn = previous != null && it != null && it > previous
+        val isZoomedOut = previous != null && it != null && it < previous
 
         // Stored before the expiry check, so the next call compares against this level even when
         // expired.
