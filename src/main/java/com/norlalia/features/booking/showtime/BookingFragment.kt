@@ -59,7 +59,7 @@ class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
 
 
 
-        viewModel.showTime.observe(this) { showTime ->
+        viewModel.showTime.observe(viewLifecycleOwner) { showTime ->
             if (showTime != null) {
                 context?.let {
                     // Cleared before navigating so the stored value is not delivered again when
@@ -71,13 +71,13 @@ class BookingFragment : Hilt_BookingFragment<BookingViewModel>() {
             }
         }
 
-        viewModel.locationClick.observe(this) {
+        viewModel.locationClick.observe(viewLifecycleOwner) {
             if (it != null) {
                 onLocationClicked()
             }
         }
 
-        viewModel.locationPrompt.observe(this) {
+        viewModel.locationPrompt.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (!hasLocationPermission()) {
                     Navigator.showBookingLocationDialog(requireContext(), this)
