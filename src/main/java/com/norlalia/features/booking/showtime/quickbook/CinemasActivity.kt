@@ -18,7 +18,7 @@ class CinemasActivity : Hilt_CinemasActivity() {
 
         // The fragment's arguments end up as this activity's intent extras, so the caller's
         // "CINEMAS" list reaches CinemasFragment.
-        Navigator.addFragment(
+        if (savedInstanceState == null) Navigator.addFragment(
             context = this,
             containerId = R.id.content,
             fragment = CinemasFragment::class.java.newInstance().apply {
