@@ -10,18 +10,21 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class VoucherAddToListAnimator(private val interpolator: TimeInterpolator) : DefaultItemAnimator() {
 
+    private val runningAdds = mutableSetOf<RecyclerView.ViewHolder>()
+
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         val view = holder.itemView
         view.animate().cancel()
         view.translationX = view.resources.displayMetrics.widthPixels.toFloat()
         view.alpha = 0f
+        runningAdds.add(holder)
         view.animate()
             .translationX(0f)
             .alpha(1f)
             .setDuration(addDuration)
             .setInterpolator(interpolator)
             .withEndAction {
-                dispatchAddFinished(holder)
+                if (runningAdds.remove(holder)) dispatchAddFinished(holder)
             }
             .start()
         dispatchAddStarting(holder)
@@ -32,6 +35,7 @@ class VoucherAddToListAnimator(private val interpolator: TimeInterpolator) : Def
         item.itemView.animate().cancel()
         item.itemView.translationX = 0f
         item.itemView.alpha = 1f
+        if (runningAdds.remove(item)) dispatchAddFinished(item)
         super.endAnimation(item)
     }
 }
