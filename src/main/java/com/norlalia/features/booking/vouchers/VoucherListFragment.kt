@@ -23,6 +23,8 @@ class VoucherListFragment : Hilt_VoucherListFragment<VoucherListViewModel>() {
 
     lateinit var parent: VoucherRootFragment
 
+    private var adapterCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BookingViewVoucherListBinding.inflate(inflater, container, false)
         val vm = viewModel
@@ -63,11 +65,13 @@ class VoucherListFragment : Hilt_VoucherListFragment<VoucherListViewModel>() {
         binding.viewModel = vm
         // The adapter is swapped through an observable field, so the pager is re-bound whenever it
         // changes.
-        vm.adapter.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 binding.voucherViewpager.adapter = vm.adapter.get()
             }
-        })
+        }
+        adapterCallback = callback
+        vm.adapter.addOnPropertyChangedCallback(callback)
 
         // centering vouchers in the ViewPager2
         val recyclerView = binding.voucherViewpager.getChildAt(0) as RecyclerView
@@ -81,7 +85,7 @@ class VoucherListFragment : Hilt_VoucherListFragment<VoucherListViewModel>() {
         // Keeps one page laid out on each side so the peeking neighbours are drawn.
         binding.voucherViewpager.offscreenPageLimit = 1
 
-        orderViewModel.orderLiveData.observe(this, Observer {
+        orderViewModel.orderLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // An order with neither vouchers nor gift cards closes the list; otherwise
                 // vouchers come first, then gift cards.
@@ -94,6 +98,12 @@ class VoucherListFragment : Hilt_VoucherListFragment<VoucherListViewModel>() {
         })
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        adapterCallback?.let { viewModel.adapter.removeOnPropertyChangedCallback(it) }
+        adapterCallback = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
