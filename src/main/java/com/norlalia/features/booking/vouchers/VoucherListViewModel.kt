@@ -71,18 +71,17 @@ class VoucherListViewModel(
      * updates only notify it.
      */
     fun updateVouchers(updatedItems: List<IVoucher>) {
-        // The diff is computed on a computation thread, and the list changes are applied on the
-        // main thread.
+        // The item view models are built on a computation thread, and the diff and list changes
+        // are applied on the main thread.
         Single.fromCallable {
-            val itemsToRemove = voucherItems.filter { !updatedItems.contains(it.item) }
             // Each item gets removeItem as its delete callback.
-            val updtatedItemsViewModel = updatedItems.map { VoucherListItemViewModel(it, ::removeItem) }
-            val itemsToAdd = updtatedItemsViewModel.filter { !voucherItems.contains(it) }
-            itemsToRemove to itemsToAdd
+            updatedItems.map { VoucherListItemViewModel(it, ::removeItem) }
         }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onSuccess = { (itemsToRemove, itemsToAdd) ->
+            .subscribeBy(onSuccess = { updtatedItemsViewModel ->
+                val itemsToRemove = voucherItems.filter { !updatedItems.contains(it.item) }
+                val itemsToAdd = updtatedItemsViewModel.filter { !voucherItems.contains(it) }
                 itemsToRemove.forEach { voucherItems.remove(it) }
                 voucherItems.addAll(0, itemsToAdd)
 
