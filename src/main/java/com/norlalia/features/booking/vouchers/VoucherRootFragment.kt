@@ -25,6 +25,7 @@ class VoucherRootFragment : Hilt_VoucherRootFragment<OrderViewModel>() {
      * here never use the back stack, so this is the only record.
      */
     private var backStackEntryCount = 0
+    private var orderExpiredCallback: Observable.OnPropertyChangedCallback? = null
 
     override val viewModel: OrderViewModel by viewModelProvider(true)
     val paymentSelectionViewModel: PaymentSelectionViewModel by viewModelProvider(true)
@@ -94,7 +95,9 @@ class VoucherRootFragment : Hilt_VoucherRootFragment<OrderViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (initialScreen != null) {
+        if (savedInstanceState != null) {
+            // Child screens are restored by the child fragment manager.
+        } else if (initialScreen != null) {
             // An unknown screen name falls back to the add-voucher screen.
             when (initialScreen) {
                 "voucherList" -> {
@@ -125,7 +128,7 @@ class VoucherRootFragment : Hilt_VoucherRootFragment<OrderViewModel>() {
             }
         }
 
-        paymentSelectionViewModel.orderExpired.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The callback fires on any change, so the current value is checked and the sheet
                 // closes only when the order has expired.
@@ -133,7 +136,15 @@ class VoucherRootFragment : Hilt_VoucherRootFragment<OrderViewModel>() {
                     dismiss()
                 }
             }
-        })
+        }
+        orderExpiredCallback = callback
+        paymentSelectionViewModel.orderExpired.addOnPropertyChangedCallback(callback)
+    }
+
+    override fun onDestroyView() {
+        orderExpiredCallback?.let { paymentSelectionViewModel.orderExpired.removeOnPropertyChangedCallback(it) }
+        orderExpiredCallback = null
+        super.onDestroyView()
     }
 
     fun showVoucherPinCode(code: String) {
