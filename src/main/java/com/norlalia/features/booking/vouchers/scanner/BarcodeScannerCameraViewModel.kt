@@ -11,6 +11,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -32,7 +33,7 @@ class BarcodeScannerCameraViewModel {
     val camera = ObservableField<Camera>()
 
     private var onBarcodeScanned: (List<String>) -> Unit = {}
-    private val analysisExecutor = Executors.newSingleThreadExecutor()
+    private var analysisExecutor = Executors.newSingleThreadExecutor()
 
     fun setOnBarcodeScanned(onBarcodeScanned: (List<String>) -> Unit) {
         this.onBarcodeScanned = onBarcodeScanned
@@ -43,6 +44,13 @@ class BarcodeScannerCameraViewModel {
      * aspect ratio nearest to the screen's is used; rotation is the display rotation.
      */
     fun startCamera(context: Context, lifecycleOwner: LifecycleOwner, metrics: DisplayMetrics, rotation: Int) {
+        if (analysisExecutor.isShutdown) analysisExecutor = Executors.newSingleThreadExecutor()
+        val executor = analysisExecutor
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                executor.shutdown()
+            }
+        })
         val aspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
         val providerFuture = ProcessCameraProvider.getInstance(context)
         val mainExecutor = ContextCompat.getMainExecutor(context)
@@ -57,7 +65,7 @@ class BarcodeScannerCameraViewModel {
                 .setTargetRotation(rotation)
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build()
-            analysis.setAnalyzer(analysisExecutor) { image ->
+            analysis.setAnalyzer(executor) { image ->
                 val barcodes = image.use { readBarcodes(it) }
                 if (barcodes.isNotEmpty()) {
                     mainExecutor.execute { onBarcodeScanned(barcodes) }
