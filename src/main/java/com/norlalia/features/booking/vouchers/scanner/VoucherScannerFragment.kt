@@ -38,6 +38,8 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
 
     var rotation: Int = 0
 
+    private var scanAnimation: ObjectAnimator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -93,6 +95,12 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
         super.onViewCreated(view, savedInstanceState)
         hideKeyboard()
         startCamera()
+    }
+
+    override fun onDestroyView() {
+        scanAnimation?.cancel()
+        scanAnimation = null
+        super.onDestroyView()
     }
 
     fun vibrateAfterScanning() {
@@ -179,6 +187,7 @@ class VoucherScannerFragment : Hilt_VoucherScannerFragment<VoucherScannerViewMod
                     }
                 })
             }
+        scanAnimation = animation
         animation.start()
     }
 }
