@@ -164,7 +164,7 @@ class VoucherScannerViewModel(
         // earlier posts, not the ones just sent.
         anyVouchers.set(!items.isEmpty())
 
-        // Color and padding are only ever switched to the "has vouchers" state here, never back.
+        // Color and padding are only ever switched to the "has vouchers" state, never back.
         if (anyVouchers.get()) {
             addVouchersTextColor.set(getColor(R.color.white))
             recyclerViewTopPadding.set(getDp(56))
@@ -251,6 +251,11 @@ class VoucherScannerViewModel(
                     loading.set(false)
                     updatedVoucherAndGiftCard?.let { updatedVoucher ->
                         items.add(VoucherListItemViewModel(Voucher(currentBarcode, updatedVoucher.name, null)))
+                    }
+                    anyVouchers.set(!items.isEmpty())
+                    if (anyVouchers.get()) {
+                        addVouchersTextColor.set(getColor(R.color.white))
+                        recyclerViewTopPadding.set(getDp(56))
                     }
                     toolbarText.set(getPluralWithFormat(R.plurals.voucher_list_title, items.size))
                     orderViewModel.setOrder(it)
