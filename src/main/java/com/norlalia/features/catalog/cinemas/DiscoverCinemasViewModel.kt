@@ -25,10 +25,10 @@ class DiscoverCinemasViewModel(private val component: ICinemasPageComponent) : R
   }
 
   /**
-   * Cinema rows match by title. Any other pair, such as a header or spacer, always counts as the
-   * same item.
+   * Cinema rows match by title. Any other pair, such as a header or spacer, counts as the same item
+   * when both are of one class.
    */
-  override fun compareItems(oldItem: Any, newItem: Any) = if (oldItem is CinemaItemViewModel && newItem is CinemaItemViewModel) oldItem.title == newItem.title else true
+  override fun compareItems(oldItem: Any, newItem: Any) = if (oldItem is CinemaItemViewModel && newItem is CinemaItemViewModel) oldItem.title == newItem.title else oldItem::class == newItem::class
 
   var showHeader = false
   private var useLocationLatest = false
@@ -56,6 +56,7 @@ class DiscoverCinemasViewModel(private val component: ICinemasPageComponent) : R
     this.useLocationLatest = useLocationLatest
     component.getCinemas(useLocationLatest)
       .doOnSubscribe { startLoading() }
+      .doOnError { stopLoading() }
       .subscribeBy(onError = logCrashlytics) {
         onLoaded(it)
         stopLoading()
