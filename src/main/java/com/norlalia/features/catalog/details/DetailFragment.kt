@@ -150,7 +150,8 @@ abstract class DetailFragment<T : DetailsViewModel> : BaseFragment<T>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The share menu appears only after a non-null share URL arrives.
-        viewModel.shareUrlLive.observe(this) { it?.run { setShareMenu() } }
+        changed = false
+        viewModel.shareUrlLive.observe(viewLifecycleOwner) { it?.run { setShareMenu() } }
         if (activity is MainActivity) (activity as MainActivity).hideFab()
         setupBackToolbar(binding.toolbar)
         binding.toolbar.background.alpha = 0
