@@ -41,6 +41,7 @@ class WatchlistViewModel(private val followClickedListener: FollowClickedListene
     val alphaNotFollowingBackground = ObservableFloat(0F)
 
     private val job: CompletableJob = Job()
+    private var animationJob: Job? = null
     override val coroutineContext: CoroutineContext = Dispatchers.Default + job
 
     fun setWatchlist(watchlist: WatchlistDetails, isFollowing: Boolean) {
@@ -80,7 +81,8 @@ class WatchlistViewModel(private val followClickedListener: FollowClickedListene
 
         // Only follow toggles animate. The initial bind jumps straight to the final alphas.
         if (animate) {
-            launch {
+            animationJob?.cancel()
+            animationJob = launch {
                 animateState(isFollowing)
             }
         } else {
