@@ -38,15 +38,18 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
     override val viewModel: DiscoverPageViewModel by viewModelProvider()
     val deeplinkExtraAction: ActionEntity? by lazy { getParcelableOrNull("ACTION") }
     private lateinit var autoScrollDisposable: Disposable
+    private var deeplinkHandled = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = FragmentToolbarSwitcherBinding.inflate(inflater, container, false)
         root.viewModel = viewModel
 
-        // Runs each time the view is created, so a retained ACTION argument navigates again on
-        // recreation.
-        deeplinkExtraAction?.let { Navigator.withAction(context, it.unwrap()) }
+        // Navigates only on the first view creation, not when the view is recreated.
+        if (savedInstanceState == null && !deeplinkHandled) {
+            deeplinkExtraAction?.let { Navigator.withAction(context, it.unwrap()) }
+            deeplinkHandled = true
+        }
         return root.root
     }
 
@@ -71,7 +74,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
                         MotionEvent.ACTION_DOWN -> {
                             stopViewPager()
                         }
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             startViewPager()
                         }
                     }
