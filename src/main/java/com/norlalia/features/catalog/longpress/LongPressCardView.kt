@@ -46,6 +46,8 @@ class LongPressCardView @JvmOverloads constructor(
             if (value.force_press_menu_action != null) {
                 setOnLongClickListener(this)
                 stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.selector_longpress)
+            } else {
+                setOnLongClickListener(null)
             }
             if (value.action != null) {
                 setOnClickListener(this)
