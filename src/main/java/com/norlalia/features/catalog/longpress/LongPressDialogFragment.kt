@@ -101,6 +101,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (viewModel == null) return View(inflater.context)
         val binding = FragmentLongpressBinding.inflate(inflater, container, false)
 
         // The usable area lies between the status bar plus action bar at the top and the action
@@ -155,6 +156,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (viewModel == null) return
 
         binding.background.setOnClickListener { animateButtons(false) }
         setupPoster()
@@ -176,7 +178,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
         if (context == null) return
 
         // Only movies and events are tracked. Other content types send nothing.
-        when (viewModel!!.action.type) {
+        when (viewModel?.action?.type) {
             ContentType.MOVIE -> AnalyticsHelper.send(trackLongPressMenuMovie, context)
             ContentType.EVENT -> AnalyticsHelper.send(trackLongPressMenuEvent, context)
             else -> Unit
@@ -186,7 +188,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
     override fun onResume() {
         super.onResume()
         // The title's show animation starts the button animation from its onStart.
-        animateTitle(true)
+        if (viewModel != null) animateTitle(true)
     }
 
     private val onClickTickets = View.OnClickListener {
@@ -222,7 +224,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
 
     fun setupPoster() {
         (binding.guideXPoster.layoutParams as ConstraintLayout.LayoutParams).guideBegin =
-            if (longPress.posterRect.left > 0) longPress.posterRect.left else longPress.posterRect.right + binding.card.paddingEnd + binding.card.paddingStart
+            if (longPress.posterRect.left >= 0) longPress.posterRect.left else longPress.posterRect.right + binding.card.paddingEnd + binding.card.paddingStart
 
         binding.guideYPoster.updateLayoutParams<ConstraintLayout.LayoutParams> {
             guideBegin = longPress.posterRect.top
@@ -244,7 +246,7 @@ class LongPressDialogFragment : Hilt_LongPressDialogFragment() {
 
     fun setupTitle() {
         (binding.guideXCircle.layoutParams as ConstraintLayout.LayoutParams).guideBegin =
-            if (longPress.circleRect.left > 0) longPress.circleRect.left else longPress.circleRect.right
+            if (longPress.circleRect.left >= 0) longPress.circleRect.left else longPress.circleRect.right
 
         (binding.guideYCircle.layoutParams as ConstraintLayout.LayoutParams).guideBegin = longPress.circleRect.top
 
