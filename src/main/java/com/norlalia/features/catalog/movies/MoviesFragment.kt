@@ -70,9 +70,11 @@ class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
         analyticsEvent = AnalyticsEvent("movie_list")
         // The grid is added without a back-stack entry, so it stays the base state that popping
         // returns to.
-        childFragmentManager.beginTransaction()
-            .add(R.id.content, MoviesGridFragment(), MoviesGridFragment::class.java.simpleName)
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.content) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.content, MoviesGridFragment(), MoviesGridFragment::class.java.simpleName)
+                .commit()
+        }
 
         return binding.root
     }
@@ -95,8 +97,12 @@ class MoviesFragment : Hilt_MoviesFragment<MoviesViewModel>() {
                 if (isShowingList) {
                     val fragment = childFragmentManager.findFragmentById(R.id.content) as? MoviesGridFragment
                         ?: return@subscribe
-                    position = fragment.getSharedElementPosition()
-                    val view = fragment.getSharedElementAt(position)
+                    val sharedPosition = fragment.getSharedElementPosition()
+                    val view = fragment.getSharedElementAt(sharedPosition) ?: run {
+                        showList = false
+                        return@subscribe
+                    }
+                    position = sharedPosition
 
                     (fragment.exitTransition as TransitionSet).excludeTarget(view, true)
                     val pagerFragment = MoviesPagerFragment()
