@@ -101,6 +101,7 @@ class MoviesViewModel(
         component
             .getMoviesPage(settingsComponent.getBoolean("PERSONALIZED_CATALOG"))
             .doOnSubscribe { startLoading() }
+            .doOnError { stopLoading() }
             .subscribeBy(logCrashlytics, onSuccess = {
                 onLoaded(it)
                 stopLoading()
@@ -144,7 +145,7 @@ class MoviesViewModel(
     }
 
     fun cleanFilters() {
-        updateList(allMoviesViewModels)
+        updateList(ArrayList(allMoviesViewModels))
     }
 
     /**
