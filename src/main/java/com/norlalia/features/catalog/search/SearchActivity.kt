@@ -17,10 +17,11 @@ class SearchActivity : Hilt_SearchActivity() {
 		super.onCreate(savedInstanceState)
 		DataBindingUtil.setContentView<ActivityFullscreenBinding>(this, R.layout.activity_fullscreen)
 		
-		searchFragment = SearchFragment()
+		val restored = if (savedInstanceState != null) supportFragmentManager.findFragmentById(R.id.content) as? SearchFragment else null
+		searchFragment = restored ?: SearchFragment()
 		
 		// The fragment is kept in a field so that handleIntent can pass queries to it.
-		Navigator.addFragment(this, R.id.content, searchFragment, false)
+		if (restored == null) Navigator.addFragment(this, R.id.content, searchFragment, false)
 	}
 	
 	override fun onNewIntent(intent: Intent) {
