@@ -203,9 +203,11 @@ class MainActivity : Hilt_MainActivity(), FragmentManager.OnBackStackChangedList
     )
     if (intent.hasExtra("ACTION")) {
       // Skip an action that was already handled before the activity was recreated
-      if (savedInstanceState != null && intent.hasExtra("ACTION_UUID")) {
+      if (intent.hasExtra("ACTION_UUID")) {
         val newUUID = intent.getStringExtra("ACTION_UUID")
-        if (newUUID == savedInstanceState.getString("ACTION_UUID")) return else lastActionUUID = newUUID
+        val alreadyHandled = savedInstanceState != null && newUUID == savedInstanceState.getString("ACTION_UUID")
+        lastActionUUID = newUUID
+        if (alreadyHandled) return
       }
       val entity = if (Build.VERSION.SDK_INT >= 33) {
         intent.getParcelableExtra("ACTION", ActionEntity::class.java)
