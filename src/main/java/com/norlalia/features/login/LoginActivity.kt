@@ -27,6 +27,8 @@ class LoginActivity : Hilt_LoginActivity() {
                 arguments = intent.extras
             }
             Navigator.addFragment(this, R.id.content, fragment!!, false)
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.content) as? LoginRootFragment
         }
     }
 
