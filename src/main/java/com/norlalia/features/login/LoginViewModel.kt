@@ -111,7 +111,7 @@ class LoginViewModel (
      * A change to any of these fields re-runs checkFields. Birthdate and gender are not listened
      * to here; their click handlers call checkFields directly.
      */
-    private val fields = arrayListOf<Observable>(email, password, retypePassword, firstname, phone, acceptTerms, receiveOffers, postcode)
+    private val fields = arrayListOf<Observable>(email, password, retypePassword, firstname, lastname, phone, acceptTerms, receiveOffers, postcode)
     /**
      * Evaluated once during construction, while type still holds its initial 0; assigning type
      * later does not rebuild this list.
@@ -311,14 +311,12 @@ class LoginViewModel (
                     lastname.get().isNullOrEmpty().not() && phone.get().isNullOrEmpty().not() &&
                     birthdate.get().isNullOrEmpty().not() && postcode.get().isNullOrEmpty().not() &&
                     getGender() != null &&
-                    (isNorway || acceptTerms.get()) &&
-                    receiveOffers.get()
+                    (isNorway || acceptTerms.get())
             // create user from booking
             2 -> password.get().isNullOrEmpty().not() && retypePassword.get().isNullOrEmpty().not() &&
                     birthdate.get().isNullOrEmpty().not() && postcode.get().isNullOrEmpty().not() &&
                     getGender() != null &&
-                    (isNorway || acceptTerms.get()) &&
-                    receiveOffers.get()
+                    (isNorway || acceptTerms.get())
             // reset password
             3 -> email.get().isNullOrEmpty().not()
             else -> false
@@ -347,9 +345,11 @@ class LoginViewModel (
         if (birthdate == null) return false
         birthday.time = birthdate
         val today = Calendar.getInstance()
-        // Only calendar years are compared. Someone born in December 2010 counts as 15 on 1
-        // January 2025, although they are still 14.
-        val age = today[Calendar.YEAR] - birthday[Calendar.YEAR]
+        // Age counts whole years; one is taken off until this year's birthday has been reached.
+        val age = today[Calendar.YEAR] - birthday[Calendar.YEAR] -
+                if (today[Calendar.MONTH] < birthday[Calendar.MONTH] ||
+                        (today[Calendar.MONTH] == birthday[Calendar.MONTH] &&
+                                today[Calendar.DAY_OF_MONTH] < birthday[Calendar.DAY_OF_MONTH])) 1 else 0
 
         return age >= 15
     }
@@ -382,8 +382,8 @@ class LoginViewModel (
             .doOnSuccess {
                 // These two subscriptions are not added to subscriptions, so clearing this view
                 // model does not dispose them.
-                pushComponent.registerPush().subscribe()
-                profileComponent.getProfile().subscribe()
+                pushComponent.registerPush().subscribeBy(onError = logCrashlytics)
+                profileComponent.getProfile().subscribeBy(onError = logCrashlytics)
                 val login = credentials.login
                 val userId = credentials.user_id ?: it.user_id
                 // The login event is sent only when both login and user_id are non-blank.

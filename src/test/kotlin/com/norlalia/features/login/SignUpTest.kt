@@ -14,6 +14,7 @@ import com.norlalia.shpkit.utils.Navigator
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -173,6 +174,20 @@ class SignUpTest : AppTest() {
         login.pickBirthdate(LocalDate.now().minusYears(10))
         login.click(R.id.create_button)
         login.alert("You are too young to create an account.")
+        // Fifteen only tomorrow: this year's birthday is still to come.
+        login.pickBirthdate(LocalDate.now().minusYears(15).plusDays(1))
+        login.click(R.id.create_button)
+        login.alert("You are too young to create an account.")
         assertNull(server.members.byEmail("young@example.org"))
+    }
+
+    @Test
+    fun anAccountIsCreatedWithoutConsentToOffers() {
+        val login = openSignUp()
+        login.fillSignUp("plain@example.org", "Secret-123")
+        login.click(R.id.terms_switch) // the offers switch that fillSignUp turned on, off again
+        login.click(R.id.create_button)
+        login.waitFor("Resend email")
+        assertNotNull(server.members.byEmail("plain@example.org"))
     }
 }
