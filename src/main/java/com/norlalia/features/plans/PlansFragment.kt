@@ -53,11 +53,11 @@ class PlansFragment : Hilt_PlansFragment<PlansViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Load right away only when the plans page is the one currently shown
-        if ((activity as MainActivity).selectedPageIndex == 1) {
+        if (!isInit && (activity as MainActivity).selectedPageIndex == 1) {
             isInit = true
             viewModel.loadData()
         }
-        viewModel.refundEvent.observe(this, Observer {
+        viewModel.refundEvent.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 viewModel.reloadData()
                 Navigator.showAlertDialog(
