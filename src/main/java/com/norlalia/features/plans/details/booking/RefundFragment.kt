@@ -34,15 +34,8 @@ class RefundFragment: Hilt_RefundFragment<RefundViewModel>() {
     val ticketCount by lazy { getIntArg("TICKET_COUNT")!! }
     val imageUrl by lazy { getStringArg("IMAGE_URL") }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = FragmentSwitcherBinding.inflate(inflater, container, false).apply {
-            setViewModel(this@RefundFragment.viewModel)
-            executePendingBindings()
-        }
-
-        // The ids and title must be in the arguments or the force-unwraps throw here. imageUrl may
-        // be null.
-        viewModel.setData(bookingId!!, basketId!!, movieId!!, movieTitle!!, ticketCount, imageUrl)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Null results are skipped. Any other value runs one branch each time it is posted.
         viewModel.refundResult.observe(this) { result ->
             result?.let { data ->
@@ -69,7 +62,17 @@ class RefundFragment: Hilt_RefundFragment<RefundViewModel>() {
                 }
             }
         }
+    }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = FragmentSwitcherBinding.inflate(inflater, container, false).apply {
+            setViewModel(this@RefundFragment.viewModel)
+            executePendingBindings()
+        }
+
+        // The ids and title must be in the arguments or the force-unwraps throw here. imageUrl may
+        // be null.
+        viewModel.setData(bookingId!!, basketId!!, movieId!!, movieTitle!!, ticketCount, imageUrl)
         return view.root
     }
 
