@@ -80,7 +80,7 @@ abstract class BasePlansPreLoginViewModel(
 
     override fun compareItems(oldItem: Any, newItem: Any): Boolean =
         if (oldItem::class.java != newItem::class.java) {
-            true
+            false
         } else if (oldItem::class.java == PlansItemViewModel::class.java) {
             // Plan rows count as the same item only when id, type and focus state all match.
             with((oldItem as PlansItemViewModel).planItem) {
