@@ -26,11 +26,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupPosterWall()
 
-        viewModel.showProfilePicture.observe(this) { showProfilePicture ->
+        viewModel.showProfilePicture.observe(viewLifecycleOwner) { showProfilePicture ->
             showProfilePicture?.let { animatePaddedScrollView(it) }
         }
 
-        viewModel.posters.observe(this) { posters ->
+        viewModel.posters.observe(viewLifecycleOwner) { posters ->
             posters?.let {
                 with(loyaltyBinding) {
                     val isPostersNotEmpty = posters.isNotEmpty()
