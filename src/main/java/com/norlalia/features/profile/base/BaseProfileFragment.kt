@@ -46,8 +46,11 @@ abstract class BaseProfileFragment : BaseFragment<ProfileViewModel>() {
 
         viewModel.settingsViewModel = settingsViewModel
 
-        // Runs on every view creation while the argument is present.
-        deeplinkExtraAction?.let { Navigator.withAction(context, it.unwrap()) }
+        // Runs once; the argument is removed from the fragment arguments after use.
+        deeplinkExtraAction?.takeIf { arguments?.containsKey("ACTION") == true }?.let {
+            arguments?.remove("ACTION")
+            Navigator.withAction(context, it.unwrap())
+        }
 
         return view.root
     }
@@ -55,8 +58,8 @@ abstract class BaseProfileFragment : BaseFragment<ProfileViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The observer is bound to this fragment's lifecycle. Null events are ignored.
-        viewModel.showRatingDialogEvent.observe(this, {
+        // The observer is bound to this fragment's view lifecycle. Null events are ignored.
+        viewModel.showRatingDialogEvent.observe(viewLifecycleOwner, {
             it?.let { Navigator.showRatingDialog(context, it, this) }
         })
 
