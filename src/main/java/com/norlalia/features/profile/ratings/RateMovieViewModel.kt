@@ -60,12 +60,12 @@ class RateMovieViewModel @Inject constructor(val component: IProfileComponent, v
 
 	fun setData(movieId: String) {
 		this.movieId = movieId
-		movieDetailsComponent.getMovieDetails(movieId).subscribeBy(onSuccess = {
+		movieDetailsComponent.getMovieDetails(movieId).subscribeBy(onError = logCrashlytics, onSuccess = {
 			if (it.assets.isNotEmpty()) {
 				posterUrl.set(it.assets.first().image_url)
 			}
 			backgroundUrl.set(it.background_image_url)
-		})
+		}).addTo(subscriptions)
 	}
 
 	/**
