@@ -128,7 +128,8 @@ class AccountSettingsViewModel(
             Validation.Result.Success -> {
                 if (current.get().isNullOrEmpty() && params.email.isNullOrEmpty())
                     return onError(AlertHelper.accountCurrentPasswordMissingErrorAlert)
-                params.current_password = current.get()
+                if (!current.get().isNullOrEmpty())
+                    params.current_password = current.get()
                 params.new_password = password.get()
             }
             is Validation.Result.Failure -> {
