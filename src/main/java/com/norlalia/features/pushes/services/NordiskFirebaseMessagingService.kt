@@ -62,8 +62,9 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
         when (data) {
             is NordiskRemoteMessageData.TicketRemoteMessage -> {
                 // If the booking lookup fails, the notification is still shown, just without
-                // booking details. notificationOffset is read when a callback runs, which may be
-                // after the increment below.
+                // booking details. The notification id is taken from the offset before the
+                // lookup starts.
+                val ticketNotificationId = settingsComponent.getNotificationOffset() + 1111
                 plansDetailsComponent.getBookingDetails(data.bookingId, data.movieId)
                     .subscribeBy(
                         onError = {
@@ -73,7 +74,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.body,
                                 data.bookingId,
                                 data.movieId,
-                                settingsComponent.getNotificationOffset() + 1111
+                                ticketNotificationId
                             ).prepare().show()
                         },
                         onSuccess = {
@@ -83,7 +84,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.body,
                                 data.bookingId,
                                 data.movieId,
-                                settingsComponent.getNotificationOffset() + 1111,
+                                ticketNotificationId,
                                 it
                             ).prepare().show()
                         }
@@ -95,6 +96,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
 
             is NordiskRemoteMessageData.RateRemoteMessage -> {
                 // If the movie lookup fails, the rate notification still shows without images.
+                val rateNotificationId = settingsComponent.getNotificationOffset() + 4444
                 movieDetailsComponent.getMovieDetails(data.movieId)
                     .subscribeBy(
                         onError = {
@@ -103,7 +105,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.title,
                                 data.body,
                                 data.movieId,
-                                settingsComponent.getNotificationOffset() + 4444
+                                rateNotificationId
                             ).prepare().show()
                         },
                         onSuccess = {
@@ -112,7 +114,7 @@ class NordiskFirebaseMessagingService() : Hilt_NordiskFirebaseMessagingService()
                                 data.title,
                                 data.body,
                                 data.movieId,
-                                settingsComponent.getNotificationOffset() + 4444,
+                                rateNotificationId,
                                 moviePosterUrl = it.assets.firstOrNull()?.image_url,
                                 backgroundImageUrl = it.background_image_url
                             ).prepare().show()
