@@ -24,6 +24,8 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
 
     private var currentState: RateAppState = RateAppState.Prompt
 
+    private var choseSatisfied = false
+
     override fun onBackPressed(): Boolean = handleBackPress()
 
     override fun handleBackPress(): Boolean {
@@ -54,6 +56,7 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
                             type = AnalyticsEvent.TrackingType.EVENT
                     ), context
             )
+            choseSatisfied = true
             promptToRate()
         }
 
@@ -86,9 +89,9 @@ class RateAppFragment : Hilt_RateAppFragment<RateAppViewModel>(), IBackPress {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Only a dismissal from Prompt is reported as "dismissed". Leaving from a later state
-        // sends no event here.
-        if (currentState == RateAppState.Prompt) {
+        // Only a dismissal from Prompt without a choice is reported as "dismissed". Leaving from
+        // a later state sends no event here.
+        if (currentState == RateAppState.Prompt && !choseSatisfied) {
             AnalyticsHelper.send(
                     CommonParametrizedAnalyticsEvent(
                             "feedback_prompt_user_choice_dismissed",
