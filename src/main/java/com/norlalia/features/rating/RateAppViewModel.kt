@@ -83,7 +83,7 @@ class RateAppViewModel(
 		// kept in subscriptions.
 		if (comment != null && comment.isNotEmpty()) {
 			profileComponent.postFeedback(comment)
-				.subscribeBy()
+				.subscribeBy(onError = logCrashlytics)
 				.addTo(subscriptions)
 		}
 	}
