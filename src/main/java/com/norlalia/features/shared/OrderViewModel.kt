@@ -410,7 +410,7 @@ class OrderViewModel(
             .subscribeBy({ error: Throwable ->
                 if (error is HttpException) {
                     // A 404 fails the payment; any other HTTP status still moves on to
-                    // postPaymentComplete. Errors that are not HttpException are not acted on.
+                    // postPaymentComplete. Errors that are not HttpException move on as well.
                     when (error.code()) {
                         404 -> {
                             stopLoading()
@@ -419,6 +419,8 @@ class OrderViewModel(
                         }
                         else -> postPaymentComplete(onSuccess)
                     }
+                } else {
+                    postPaymentComplete(onSuccess)
                 }
             }, { response: TransactionRegister ->
                 if (response.is_registered_by_provider) {
@@ -450,7 +452,7 @@ class OrderViewModel(
 
     fun loadBenefits() {
         ticketPickerPageComponent.getBenefits()
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onError = logCrashlytics, onSuccess = {
                 benefitsGroup = it
             })
             .addTo(subscriptions)
