@@ -21,7 +21,7 @@ internal class QueueHandler(val prefs: IPreferencesComponent) {
         // Queue only when the show time has one and the last pass is over 30 minutes old
         // (1,800,000 ms).
         if (showTime.queue != null && System.currentTimeMillis() - prefs.getQueueTimestamp() > 1000 * 60 * 30) {
-            // Ignores repeat calls until the queue view is about to open.
+            // Ignores repeat calls until the queue view is about to open or the queue reports back.
             if (queueStarted) return
             queueStarted = true
             val queueListener = object : QueueListener() {
@@ -32,13 +32,14 @@ internal class QueueHandler(val prefs: IPreferencesComponent) {
                 override fun onQueuePassed(queuePassedInfo: QueuePassedInfo) {
                     // The 30-minute skip counts from here.
                     prefs.saveQueueTimestamp(System.currentTimeMillis())
+                    queueStarted = false
                     action.invoke()
                 }
 
                 // An unavailable, disabled or failing queue service still runs the action.
-                override fun onQueueItUnavailable() = action.invoke()
-                override fun onQueueDisabled(queueDisabledInfo: QueueDisabledInfo?) = action.invoke()
-                override fun onError(error: Error, message: String?) = action.invoke()
+                override fun onQueueItUnavailable() { queueStarted = false; action.invoke() }
+                override fun onQueueDisabled(queueDisabledInfo: QueueDisabledInfo?) { queueStarted = false; action.invoke() }
+                override fun onError(error: Error, message: String?) { queueStarted = false; action.invoke() }
             }
             QueueITEngine(
                 activity, showTime.queue?.customerId, showTime.queue?.eventIdOrAlias,
