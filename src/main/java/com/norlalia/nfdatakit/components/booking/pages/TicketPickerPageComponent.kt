@@ -57,9 +57,9 @@ class TicketPickerPageComponent(
     }
 
     override fun putTicketQuantity(ticketQuantity: TicketQuantityRequest): Single<OrderResponse> {
-        // No observeOn here, so subscribers receive the result on ioThread, unlike the other calls
+        // Subscribers receive the result on mainThread, like the other calls
         // in this class.
-        return remote.putTicketQuantity(ticketQuantity).onOrderError(gson).map { it.unwrap() }.subscribeOn(ioThread)
+        return remote.putTicketQuantity(ticketQuantity).onOrderError(gson).map { it.unwrap() }.subscribeOn(ioThread).observeOn(mainThread)
     }
 
     override fun putMoveSeats(moveSeats: MoveSeatsRequest): Single<OrderResponse> {
