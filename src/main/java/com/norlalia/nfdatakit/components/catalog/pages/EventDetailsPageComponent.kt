@@ -22,9 +22,10 @@ class EventDetailsPageComponent(
         val key = CacheKey(CacheKey.KeyType.EVENT_DETAILS, id)
         if (!memoryMap.containsKey(key)) {
             // Cached request is dropped again on error so the next call retries
-            memoryMap[key] = remote.getEventDetails(id).subscribeOn(SchedulerProvider.ioThread).cache().doOnError {
+            memoryMap[key] = remote.getEventDetails(id).subscribeOn(SchedulerProvider.ioThread).cache()
+                .observeOn(SchedulerProvider.mainThread).doOnError {
                 memoryMap.remove(key)
-            }.observeOn(SchedulerProvider.mainThread)
+            }
         }
         // The entry is present at this point, since a missing one was stored just above.
         return memoryMap[key]!!
