@@ -22,9 +22,10 @@ class MovieDetailsPageComponent(
         val key = CacheKey(CacheKey.KeyType.MOVIE_DETAILS, id)
         if (!memoryMap.containsKey(key)) {
             // Cached request is dropped again on error so the next call retries
-            memoryMap[key] = remote.getMovieDetails(id).subscribeOn(SchedulerProvider.ioThread).cache().doOnError {
-                memoryMap.remove(key)
-            }.observeOn(SchedulerProvider.mainThread)
+            memoryMap[key] = remote.getMovieDetails(id).subscribeOn(SchedulerProvider.ioThread).cache()
+                .observeOn(SchedulerProvider.mainThread).doOnError {
+                    memoryMap.remove(key)
+                }
         }
         // Present here, because an absent key was filled just above.
         return memoryMap[key]!!
