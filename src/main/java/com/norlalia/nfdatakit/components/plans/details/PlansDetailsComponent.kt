@@ -7,6 +7,7 @@ import com.norlalia.nfdatakit.shpkit.utils.SchedulerProvider
 import com.norlalia.nfdomain.components.plans.details.IPlansDetailsComponent
 import com.norlalia.nfdomain.entities.plans.BookingDetails
 import io.reactivex.Single
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Keeps one in-memory Single per booking and movie pair, so repeated calls share a single request.
@@ -16,7 +17,7 @@ class PlansDetailsComponent(
     private val cache: ICacheComponent
 ) : IPlansDetailsComponent {
 
-    private val bookingDetailsMemoryMap: MutableMap<CacheKey, Single<BookingDetails>> = HashMap()
+    private val bookingDetailsMemoryMap: MutableMap<CacheKey, Single<BookingDetails>> = ConcurrentHashMap()
 
     override fun getBookingDetails(bookingId: String, movieId: String): Single<BookingDetails> {
         // Key joins both ids with "&", e.g. "42" and "7" give "42&7", though only bookingId is
