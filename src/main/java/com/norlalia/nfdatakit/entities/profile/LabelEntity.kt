@@ -10,8 +10,8 @@ data class LabelEntity(
 
     fun unwrap() = Label(
             text,
-            when (type) {
-                Type.NOT_AVAILABLE -> Label.Type.NOT_AVAILABLE
+            when (type as Type?) {
+                null, Type.NOT_AVAILABLE -> Label.Type.NOT_AVAILABLE
                 Type.AVAILABLE -> Label.Type.AVAILABLE
             }
     )
