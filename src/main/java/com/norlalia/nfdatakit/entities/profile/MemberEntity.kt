@@ -26,7 +26,7 @@ data class MemberEntity(
     constructor(member: Member) : this(
             member.first_name,
             member.last_name,
-            dateFormat.format(member.birthdate),
+            synchronized(dateFormat) { dateFormat.format(member.birthdate) },
             member.phone_number,
             member.zip_code,
             member.gender,
@@ -40,7 +40,7 @@ data class MemberEntity(
     companion object {
         // Formats in the default time zone, so a birthdate on 7 March 1990 is sent as
         // "1990-03-07".
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 
 }
