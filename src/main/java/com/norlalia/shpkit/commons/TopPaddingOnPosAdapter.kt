@@ -1,10 +1,14 @@
 package com.norlalia.shpkit.commons
 
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import java.util.WeakHashMap
 
 class TopPaddingOnPosAdapter<T>(val topPadding: Int, paddingPosition: Int) : BindingRecyclerViewAdapter<T>() {
+
+    private val originalTopPadding = WeakHashMap<View, Int>()
 
     var paddingPosition = paddingPosition
         set(value) {
@@ -25,8 +29,15 @@ class TopPaddingOnPosAdapter<T>(val topPadding: Int, paddingPosition: Int) : Bin
             // overwritten while the view is being laid out.
             binding.root.post {
                 binding.root.run {
+                    originalTopPadding.getOrPut(this) { paddingTop }
                     setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)
                     ViewCompat.offsetTopAndBottom(this, topPadding)
+                }
+            }
+        else
+            binding.root.post {
+                binding.root.run {
+                    originalTopPadding.remove(this)?.let { setPadding(paddingLeft, it, paddingRight, paddingBottom) }
                 }
             }
     }
