@@ -77,10 +77,9 @@ class ShpCounterView @JvmOverloads constructor(
 
     var showTotal: Boolean = false
         set(value) {
-            // Setting false does not hide the total.
-            if (value) {
-                binding.total.visibility = View.VISIBLE
-            }
+            field = value
+            // Setting false hides the total.
+            binding.total.visibility = if (value) View.VISIBLE else View.GONE
         }
 
     var canDecreaseQuantity: Boolean = true
