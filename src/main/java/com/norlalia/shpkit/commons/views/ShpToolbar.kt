@@ -23,16 +23,18 @@ class ShpToolbar @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.toolbarStyle
 ) : Toolbar(context, attrs, defStyleAttr) {
 
+    private var titleBinding: BookingViewToolbarBinding? = null
+
     var titleText: String? = null
         public set(text) {
             field = text
             // A null title leaves the toolbar unchanged.
             text?.run {
-                BookingViewToolbarBinding.inflate(
+                (titleBinding ?: BookingViewToolbarBinding.inflate(
                     getLayoutInflater(context),
                     this@ShpToolbar,
                     true
-                ).setTitleText(text)
+                ).also { titleBinding = it }).setTitleText(text)
             }
         }
 
@@ -40,10 +42,10 @@ class ShpToolbar @JvmOverloads constructor(
 
     /**
      * Titles go to the centered text view, not the built-in title. Before init creates that view
-     * it is null, and the title is dropped.
+     * the superclass keeps the title, and init moves it to the centered view.
      */
     override fun setTitle(title: CharSequence?) {
-        titleTextView?.text = title
+        titleTextView?.let { it.text = title } ?: super.setTitle(title)
     }
 
     /**
@@ -54,6 +56,7 @@ class ShpToolbar @JvmOverloads constructor(
     }
 
     init {
+        val initialTitle = getTitle()
         // Clears the built-in title so it is not drawn next to the centered one.
         super.setTitle(null)
         setBackgroundColor(ContextCompat.getColor(context, R.color.colorToolbar))
@@ -66,7 +69,7 @@ class ShpToolbar @JvmOverloads constructor(
             }
             // Long titles stay on one line within 250dp and end with an ellipsis.
             maxWidth = getDp(250)
-            text = getTitle()
+            text = initialTitle
             maxLines = 1
             textAlignment = View.TEXT_ALIGNMENT_CENTER
             setPadding(top = getDp(16), bottom = getDp(16))
