@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.BindingAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieOnCompositionLoadedListener
 import com.norlalia.R
 import com.norlalia.databinding.StateAnimationViewBinding
 import com.norlalia.shpkit.utils.extensions.getLayoutInflater
@@ -41,6 +42,7 @@ class StateAnimationView @JvmOverloads constructor(
     private var lastState: AnimationState? = null
     private var queuedState: AnimationState? = null
     private var delayDisposable: Disposable? = null
+    private var markerListener: LottieOnCompositionLoadedListener? = null
 
     init {
         // Lets Lottie play even when system animations are off, so end callbacks still come and
@@ -130,6 +132,8 @@ class StateAnimationView @JvmOverloads constructor(
 
     private fun playNow(state: AnimationState) {
         // None starts nothing, so no end callback follows and the sequence stops there.
+        markerListener?.let { binding.lottieView.removeLottieOnCompositionLoadedListener(it) }
+        markerListener = null
         when (val action = state.action) {
             is AnimationAction.PlayingMarkers -> {
                 binding.lottieView.apply {
@@ -145,9 +149,17 @@ class StateAnimationView @JvmOverloads constructor(
                 lottieView.composition?.let { composition ->
                     applyMarker(action, lottieView, composition)
                 } ?: run {
-                    lottieView.addLottieOnCompositionLoadedListener { composition ->
-                        applyMarker(action, lottieView, composition)
+                    val listener = object : LottieOnCompositionLoadedListener {
+                        override fun onCompositionLoaded(composition: LottieComposition) {
+                            // Runs once; removal is posted since Lottie may still be going through
+                            // its listeners.
+                            lottieView.post { lottieView.removeLottieOnCompositionLoadedListener(this) }
+                            markerListener = null
+                            applyMarker(action, lottieView, composition)
+                        }
                     }
+                    markerListener = listener
+                    lottieView.addLottieOnCompositionLoadedListener(listener)
                 }
             }
             is AnimationAction.Delaying -> {
