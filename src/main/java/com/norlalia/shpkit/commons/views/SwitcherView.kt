@@ -77,7 +77,7 @@ class SwitcherView @JvmOverloads constructor(
             itemBind = BindingCollectionAdapters.toItemBinding(value)
             errorViewModel?.let { bindView(errorView, it) }
             loadViewModel?.let { bindView(loadingView, it) }
-            contentViewModel?.let { bindView(contentView, it) }
+            contentViewModel?.let { if (inflate) bindView(contentView, it) else bindContent(it) }
         }
 
     var errorViewModel: IStateViewModel? = null
@@ -167,6 +167,7 @@ class SwitcherView @JvmOverloads constructor(
     private fun bindView(viewGroup: ViewGroup, model: IStateViewModel) {
         val itemBinding = itemBind ?: return
         itemBinding.onItemBind(0, model)
+        viewGroup.removeAllViews()
         DataBindingUtil.inflate<ViewDataBinding>(context.layoutInflater, itemBinding.layoutRes(), viewGroup, true).also {
             it.setVariable(itemBinding.variableId(), model)
             it.executePendingBindings()
