@@ -40,7 +40,7 @@ class AngledCutOutEdgeTreatment(
             (tangentPointsCrossX - leftBoundingBoxEdge).pow(2)
                     + (tangentPointsCrossY).pow(2)
         )
-        // At angle π/4 this is 135°, so the arc sweeps -270°.
+        // At angle π/4 this is 135°, so the arc sweeps -90°.
         val circleWidthAngle: Float = (angle + .5 * PI).inDegrees
 
         shapePath.lineTo(leftBoundingBoxEdge, 0f)
@@ -51,7 +51,7 @@ class AngledCutOutEdgeTreatment(
             tangentPointsCrossX + radius,
             tangentPointsCrossY + radius,
             circleWidthAngle,
-            -2 * circleWidthAngle
+            -2 * angle.inDegrees
         )
 
         shapePath.lineTo(length, 0f)
