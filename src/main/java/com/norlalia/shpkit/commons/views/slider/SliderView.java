@@ -299,6 +299,7 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
         // Starts from the current progress. For example, thumbX 120, max 100 and track 240 give
         // 50.
         _snapToEdgeAnimator.setIntValues((_thumbX * _maxProgress) / _thumbTrackWidth, 0);
+        _snapToEdgeAnimator.removeAllListeners();
         _snapToEdgeAnimator.addListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator animation) {}
             @Override public void onAnimationEnd(Animator animation) {
@@ -314,7 +315,9 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
 
     @Override
     public void onConfirmAnimComplete() {
-        _listener.onConfirmAnimComplete(this);
+        if(_listener != null) {
+            _listener.onConfirmAnimComplete(this);
+        }
     }
 
     @Override
@@ -538,7 +541,7 @@ public class SliderView extends BaseCustomView implements SliderViewThumbAnimati
                     0, _thumbTrackWidth,    // minX, maxX
                     0, 0);                          // minY, maxY
             if(_flingScroller.getFinalX() > getThresholdRatio(_thumbTrackWidth)) {
-                _flingScroller.setFriction(0.0f);
+                _flingScroller.setFinalX(_thumbTrackWidth);
             }else {
                 _flingScroller.setFriction(FLING_FRICTION);
             }
