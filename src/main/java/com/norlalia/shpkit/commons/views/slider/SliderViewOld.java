@@ -305,8 +305,10 @@ public class SliderViewOld extends BaseCustomView {
         resetPaint(_paint);
 
         // The icon fills the thumb's square, inset by _thumbIconPadding on every side.
-        _thumbIcon.setBounds(getPaddingLeft() + _thumbX + _thumbIconPadding, getTopWithSpacing() + getPaddingTop() + _thumbIconPadding, getPaddingLeft() + _thumbX + _thumbSize - _thumbIconPadding, getTopWithSpacing() + getPaddingTop() + _thumbSize - _thumbIconPadding);
-        _thumbIcon.draw(canvas);
+        if (_thumbIcon != null) {
+            _thumbIcon.setBounds(getPaddingLeft() + _thumbX + _thumbIconPadding, getTopWithSpacing() + getPaddingTop() + _thumbIconPadding, getPaddingLeft() + _thumbX + _thumbSize - _thumbIconPadding, getTopWithSpacing() + getPaddingTop() + _thumbSize - _thumbIconPadding);
+            _thumbIcon.draw(canvas);
+        }
         resetPaint(_paint);
     }
 
@@ -322,6 +324,7 @@ public class SliderViewOld extends BaseCustomView {
         _snapToEdgeAnimator.setInterpolator(new AccelerateInterpolator());
         // The start value is in progress units because the animator drives setProgress.
         _snapToEdgeAnimator.setIntValues(_thumbX * _maxProgress / _thumbTrackWidth, 0);
+        _snapToEdgeAnimator.removeAllListeners();
         _snapToEdgeAnimator.addListener(new AnimatorListenerImpl() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -449,7 +452,7 @@ public class SliderViewOld extends BaseCustomView {
 
     /**
      * Returns the track position beyond which a fling is
-     * left without friction, so that it carries the thumb
+     * extended, so that it carries the thumb
      * to the end of the track.
      *
      * @return the threshold (expressed as a value between 0 and _thumbTrackWidth)
@@ -579,7 +582,7 @@ public class SliderViewOld extends BaseCustomView {
             _flingScroller.fling(_thumbX, 0, (int) (velocityX), 0, 0, _thumbTrackWidth, 0, 0);
             // Compares where the fling would stop with three quarters of the track.
             if (_flingScroller.getFinalX() > getThresholdRatio(_thumbTrackWidth)) {
-                _flingScroller.setFriction(0);
+                _flingScroller.setFinalX(_thumbTrackWidth);
             } else {
                 _flingScroller.setFriction(FLING_FRICTION);
             }
