@@ -129,7 +129,7 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
                 // plain text.
                 if (layout.getLineForOffset(spanStart) == i) {
                     val prefixText = text.subSequence(layout.getLineStart(i), spanStart).toString()
-                    val suffixText = text.subSequence(spanEnd, layout.getLineEnd(i)).toString()
+                    val suffixText = text.subSequence(minOf(spanEnd, layout.getLineEnd(i)), layout.getLineEnd(i)).toString()
 
                     // Measure prefix and suffix
                     textPaint.getTextBounds(prefixText, 0, prefixText.length, prefixBounds)
@@ -149,7 +149,7 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
                     // Draw the timer text at the fixed position
                     val timerStartX = startX + prefixBounds.width() + (timerTextWidth - spanBounds.width()) / 2
 
-                    val lineTop = layout.getLineTop(i).toFloat()
+                    val lineTop = layout.getLineTop(i) + paddingTop.toFloat()
                     // Half the gap between the line's top-to-baseline height and the timer glyph
                     // height, used to centre the background vertically.
                     val bgVerticalMargin = abs(abs(lineTop - lineBaseline) - spanBounds.height()) / 2f
@@ -176,7 +176,7 @@ class FixedWidthTimerTextView @JvmOverloads constructor(
             for (i in 0 until getLayout().lineCount) {
                 getLayout().getLineBounds(i, rect)
                 val line = text.subSequence(layout.getLineStart(i), layout.getLineEnd(i)).toString()
-                val lineBaseline = layout.getLineBaseline(i).toFloat()
+                val lineBaseline = layout.getLineBaseline(i) + paddingTop.toFloat()
                 canvas.drawText(line, layout.getLineLeft(i) + paddingStart, lineBaseline, textPaint)
             }
         }
