@@ -25,6 +25,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -115,6 +116,7 @@ object AppModule {
 
     @Singleton
     @Provides
+    @Named("api")
     internal fun provideNorlaLiaRetrofit(environment: IEnvironment, gson: Gson, client: Lazy<OkHttpClient>): Retrofit {
 
         // Calls are subscribed on SchedulerProvider.ioThread, so callers of NorlaLiaService get
@@ -133,6 +135,7 @@ object AppModule {
 
     @Singleton
     @Provides
+    @Named("auth")
     internal fun provideAuthRetrofit(environment: IEnvironment, gson: Gson): Retrofit {
 
         val logging = HttpLoggingInterceptor()
@@ -154,13 +157,13 @@ object AppModule {
 
     @Singleton
     @Provides
-    internal fun provideNorlaLiaService(retrofit: Retrofit): NorlaLiaService  {
+    internal fun provideNorlaLiaService(@Named("api") retrofit: Retrofit): NorlaLiaService  {
         return retrofit.create(NorlaLiaService::class.java)
     }
 
     @Singleton
     @Provides
-    internal fun provideAuthService(retrofit: Retrofit): AuthService {
+    internal fun provideAuthService(@Named("auth") retrofit: Retrofit): AuthService {
         return retrofit.create(AuthService::class.java)
     }
 
