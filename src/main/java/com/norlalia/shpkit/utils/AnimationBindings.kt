@@ -22,6 +22,10 @@ object AnimationBindings {
 
     private fun animateText(view: TextView, text: String?, withSize: Boolean) {
         if (view.text.isNullOrEmpty() || view.text.toString() == text.orEmpty()) {
+            view.animate().cancel()
+            view.alpha = 1f
+            view.scaleX = 1f
+            view.scaleY = 1f
             view.text = text
             return
         }
