@@ -280,7 +280,7 @@ object Bindings {
     }
 
     @JvmStatic
-    @BindingAdapter("selectedSpinnerChildAttrChanged")
+    @BindingAdapter(value = ["selectedSpinnerChild", "selectedSpinnerChildAttrChanged"])
     fun selectSpinnerChild(view: Spinner, position: Int, listener: InverseBindingListener) {
         // The listener reports every selection to data binding, including the one caused by
         // setSelection just below.
@@ -300,10 +300,10 @@ object Bindings {
 
     @JvmStatic
     @BindingAdapter(value = ["counter", "counterAttrChanged"], requireAll = false)
-    fun setCounterNumber(view: ShpCounterView, value: Int, listener: InverseBindingListener) {
+    fun setCounterNumber(view: ShpCounterView, value: Int, listener: InverseBindingListener?) {
         // The listener is registered before the count is set, so the new value is reported back
         // through the inverse binding.
-        view.countListener = { listener.onChange() }
+        view.countListener = { listener?.onChange() }
         view.count = value
     }
 
@@ -343,7 +343,7 @@ object Bindings {
     }
 
     @JvmStatic
-    @BindingAdapter("visibilityFade")
+    @BindingAdapter(value = ["visibilityFade", "fadeDuration", "goneAfter"], requireAll = false)
     fun setVisibilityFading(view: View, isVisible: Boolean?, fadeDuration: Long?, goneAfter: Boolean?) {
         isVisible ?: return
         // The fade defaults to 200 ms, and the view is not made gone unless that is asked for.
