@@ -118,9 +118,9 @@ object Navigator {
     ) {
         runCatching {
             context.startActivity(Intent(Intent.ACTION_SENDTO).apply {
-                // Only the body passes through Uri.encode; the address and subject go into the
+                // The subject and body pass through Uri.encode; the address goes into the
                 // mailto URI as given. The cc field is always empty.
-                data = Uri.parse("mailto:" + email + "?cc=" + "" + "&subject=" + subject + "&body=" + Uri.encode(content))
+                data = Uri.parse("mailto:" + email + "?cc=" + "" + "&subject=" + Uri.encode(subject) + "&body=" + Uri.encode(content))
             })
         }.onFailure {
             // Errors such as no app handling ACTION_SENDTO are recorded and swallowed, so the
@@ -702,7 +702,7 @@ object Navigator {
                         }
                         else -> requiredActivity.finish()
                     }
-                }
+                } ?: requiredActivity.finish()
 
                 return
             } else if (requiredActivity is BookingActivity) {
