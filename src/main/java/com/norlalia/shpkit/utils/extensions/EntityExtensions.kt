@@ -6,4 +6,4 @@ import com.norlalia.nfdomain.entities.booking.CreditCard
  * Formats the masked card number in groups of four characters.
  */
 val CreditCard.panString: String
-    get() = masked_credit_card.replace("(.{4})".toRegex()) { "${it.value} " }
+    get() = masked_credit_card.replace("(.{4})(?!\$)".toRegex()) { "${it.value} " }
