@@ -37,7 +37,8 @@ fun View.hideView(
             }
             .start()
     } else {
-        this.visibility = View.GONE
+        this.visibility = if (keepSpace) View.INVISIBLE else View.GONE
+        onEnd?.invoke()
     }
 }
 
