@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 /**
- * AES/GCM with a fresh random 12-byte IV per encrypter. The output is the IV followed by the
+ * AES/GCM with a fresh random 12-byte IV per encryption. The output is the IV followed by the
  * ciphertext and its 128-bit tag, so KeyDecrypter needs only the key.
  */
 public class KeyEncrypter implements Encrypter {
@@ -30,6 +30,9 @@ public class KeyEncrypter implements Encrypter {
 
     @Override
     public byte[] encrypt(byte[] data) throws CryptoException {
+        byte[] iv = new byte[IV_LENGTH];
+        new SecureRandom().nextBytes(iv);
+        System.arraycopy(iv, 0, this.iv, 0, IV_LENGTH);
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(TAG_LENGTH_BITS, iv));
