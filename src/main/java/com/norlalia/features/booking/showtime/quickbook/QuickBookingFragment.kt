@@ -78,7 +78,7 @@ class QuickBookingFragment : Hilt_QuickBookingFragment<QuickBookingViewModel>() 
             loadData()
         }
 
-        viewModel.showTime.observe(this) {
+        viewModel.showTime.observe(viewLifecycleOwner) {
             it?.let {
                 // The value is cleared before navigating, so a re-delivered showtime arrives as
                 // null and does not open seat selection a second time.
@@ -89,13 +89,13 @@ class QuickBookingFragment : Hilt_QuickBookingFragment<QuickBookingViewModel>() 
             }
         }
 
-        viewModel.locationClick.observe(this) {
+        viewModel.locationClick.observe(viewLifecycleOwner) {
             it?.let {
                 onLocationClicked()
             }
         }
 
-        viewModel.locationPrompt.observe(this) {
+        viewModel.locationPrompt.observe(viewLifecycleOwner) {
             it?.let {
                 // The dialog appears only while permission is missing. With permission granted,
                 // the prompt event is ignored.
