@@ -80,7 +80,7 @@ class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasView
             }
         }
 
-        viewModel.locationPrompt.observe(this) {
+        viewModel.locationPrompt.observe(viewLifecycleOwner) {
             // Null prompts are ignored, and the dialog is skipped when permission is already
             // granted.
             if (it != null && !hasLocationPermission()) {
@@ -88,7 +88,7 @@ class FavoriteCinemasFragment : Hilt_FavoriteCinemasFragment<FavoriteCinemasView
             }
         }
         // The region row's "use my location" asks as the dialog's button does.
-        viewModel.locationClick.observe(this) { onLocationClicked() }
+        viewModel.locationClick.observe(viewLifecycleOwner) { onLocationClicked() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
