@@ -58,7 +58,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsViewModel>() 
 
         // Observed with the fragment as lifecycle owner, and registered again on each view
         // creation.
-        viewModel.showLogInEvent.observe(this, Observer { Navigator.showLogin(requireContext()) })
+        viewModel.showLogInEvent.observe(viewLifecycleOwner, Observer { Navigator.showLogin(requireContext()) })
 
         return binding.root
     }
