@@ -40,7 +40,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment<EventDetailsViewModel>() 
             eventTitle.isNotBlank() -> viewModel.loadEventDetailsWTitle(eventTitle)
         }
         viewModel.run {
-            showTime.observe(this@EventDetailsFragment) { showTime ->
+            showTime.observe(viewLifecycleOwner) { showTime ->
                 if (showTime == null) return@observe
 
                 // Navigation runs only while the fragment is attached to a context.
