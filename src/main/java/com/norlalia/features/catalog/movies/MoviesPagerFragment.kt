@@ -69,7 +69,7 @@ class MoviesPagerFragment : Hilt_MoviesPagerFragment<MoviesViewModel>() {
             setItemLayout(viewModel.items[it])
         }
 
-        viewModel.moviesLoaded.observe(this, Observer {
+        viewModel.moviesLoaded.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             // On the first non-null load the pager already starts at the parent's position, so
             // only the overlay is bound; later loads rebuild every page.
