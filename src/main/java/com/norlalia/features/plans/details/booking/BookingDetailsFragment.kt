@@ -101,7 +101,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment<BookingDetailsViewMod
 
         viewModel.run {
             // A non-null refund event closes the whole hosting activity; null values are ignored.
-            refundEvent.observe(this@BookingDetailsFragment) { it?.let { activity?.finish() } }
+            refundEvent.observe(viewLifecycleOwner) { it?.let { activity?.finish() } }
             loadData(id, this@BookingDetailsFragment.basketId, this@BookingDetailsFragment.movieId, this@BookingDetailsFragment.movieTitle)
         }
     }
