@@ -84,7 +84,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment<ProfileSettingsView
             profileSettingBinding.picture.setOnClickListener {
                 startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
             }
-            viewModel.showProfileImage.observe(this@ProfileSettingsFragment, {
+            viewModel.showProfileImage.observe(viewLifecycleOwner, {
                 if (it != null) {
                     // Without a profile picture the scroll content needs no top offset
                     if (!viewModel.showProfilePicture.get()) {
