@@ -27,9 +27,9 @@ internal class CinemaDetailsPageComponent(
                 }
                 .subscribeOn(SchedulerProvider.ioThread)
                 .cache()
+                .observeOn(SchedulerProvider.mainThread)
                 // Forget a failed request so the next call retries it
                 .doOnError { memoryMap.remove(key) }
-                .observeOn(SchedulerProvider.mainThread)
         }
 
         // Never null here, because the entry was just stored if absent.
