@@ -28,7 +28,7 @@ class BookingPageComponent(val remote: INorlaLiaClientComponent, val cache: ICac
     /**
      * Dates are sent to the remote as year-month-day with hyphens and no time part.
      */
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun getBookingPage(type: ContentType, id: String, date: Date?, personalized: Boolean, sortByDistance: Boolean): Single<BookingPage> {
 
