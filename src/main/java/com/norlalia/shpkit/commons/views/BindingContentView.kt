@@ -116,7 +116,8 @@ class BindingContentView @JvmOverloads constructor(
         if (itemBind == null) return
         itemBind!!.onItemBind(0, model)
         val inflater = context.getLayoutInflater()
-        // attachToParent is true, so each call adds another child to group.
+        // attachToParent is true, so the group's earlier child is removed first.
+        group.removeAllViews()
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, itemBind!!.layoutRes(), group, true)
         binding.setVariable(itemBind!!.variableId(), model)
         binding.executePendingBindings()
