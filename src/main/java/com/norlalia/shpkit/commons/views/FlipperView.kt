@@ -82,7 +82,8 @@ class FlipperView @JvmOverloads constructor(
         if (itemBind == null) return
         itemBind!!.onItemBind(0, model)
         val inflater = context.getLayoutInflater()
-        // Each call attaches a new child. Earlier bindings in the group are not removed.
+        // Each call attaches a new child in place of the group's earlier binding.
+        group.removeAllViews()
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, itemBind!!.layoutRes(), group, true)
         binding.setVariable(itemBind!!.variableId(), model)
         binding.executePendingBindings()
