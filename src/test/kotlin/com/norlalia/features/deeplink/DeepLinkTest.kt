@@ -40,7 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Deep links (J4): a VIEW intent reaches DeepLinkActivity, which resolves it through
+ * Deep links: a VIEW intent reaches DeepLinkActivity, which resolves it through
  * DeeplinkResolver (https hosts and the app's own scheme, NFSchemeResolver) and opens the screen
  * from the screen the user was on. The payment returns go back to the booking or booking details
  * that were open, as PaymentSteps reach them.

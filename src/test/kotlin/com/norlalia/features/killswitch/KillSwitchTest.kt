@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The kill switch (J27): KillSwitch, started by NordiskApp, asks the kill-switch service whether
+ * The kill switch: KillSwitch, started by NordiskApp, asks the kill-switch service whether
  * this version may run when the app comes to the foreground; a version let run runs, a blocked
  * version gets the blocking dialog over the foreground screen, and loses it once let run again.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowView
 import java.util.concurrent.TimeUnit
 
 /**
- * A forgotten password (J8): the login screen's "forgot" opens the reset screen, which asks the
+ * A forgotten password: the login screen's "forgot" opens the reset screen, which asks the
  * server for a reset mail.
  */
 @RunWith(RobolectricTestRunner::class)

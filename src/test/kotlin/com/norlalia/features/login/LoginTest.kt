@@ -41,7 +41,7 @@ fun FragmentActivity.showsAlert(text: String): Boolean {
 }
 
 /**
- * Log in (J5): a pre-login page's log-in button opens LoginActivity; the member's sign-in stores
+ * Log in: a pre-login page's log-in button opens LoginActivity; the member's sign-in stores
  * the session, registers the device to the member, and the My plans and Profile tabs leave their
  * pre-login pages.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Log out (J10): the profile page's log-out button unregisters the device from the member, clears
+ * Log out: the profile page's log-out button unregisters the device from the member, clears
  * the stored credentials and puts both tabs back on their pre-login pages, without the passive alert.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Session renewal (J9): the token interceptor renews an expired token from the stored credentials;
- * when the renewal itself is refused (401 or 422), the member is logged out passively (J10).
+ * Session renewal: the token interceptor renews an expired token from the stored credentials;
+ * when the renewal itself is refused (401 or 422), the member is logged out passively.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest : AppTest() {

@@ -29,8 +29,8 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
- * Creating an account: from the login screen's "New user" option (J6) or after a guest's booking
- * (J7), then confirming the e-mail address and logging in.
+ * Creating an account: from the login screen's "New user" option or after a guest's booking,
+ * then confirming the e-mail address and logging in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : AppTest() {

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The Melvarel SDK (J33), started by NordiskApp: it registers the device with the messaging
+ * The Melvarel SDK, started by NordiskApp: it registers the device with the messaging
  * platform, fetches the device's in-app messages and shows them on the screen in the foreground,
  * sends the member's log-in event, and shows the platform's pushes that the app's messaging
  * service hands it.

@@ -21,8 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A booking's details (J13): summary, seats, QR tickets with the screen at full brightness, the
- * full-screen QR sheet and the expanded seats; and its refund (J14).
+ * A booking's details: summary, seats, QR tickets with the screen at full brightness, the
+ * full-screen QR sheet and the expanded seats; and its refund.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailsTest : PlansSteps() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * My plans (J11 for a member, J12 for a guest): the bookings the server holds for the member or
+ * My plans, for a member and for a guest: the bookings the server holds for the member or
  * for this device, newest show first, and a tap that opens a booking's details.
  */
 @RunWith(RobolectricTestRunner::class)

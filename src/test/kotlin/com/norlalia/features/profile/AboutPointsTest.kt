@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * About points (J16): the page about points on the My plans tab, with the ways to earn and use
+ * About points: the page about points on the My plans tab, with the ways to earn and use
  * points and the answers to the usual questions. The My plans pre-login header's "About points"
  * button opens it (Navigator.showAboutPage in the tab's root); that header shows only once a guest
  * has plans, so the test opens the page as the button does.

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Account settings (J18): the Account row's Edit shows the member's e-mail; a new password is sent
+ * Account settings: the Account row's Edit shows the member's e-mail; a new password is sent
  * with the current password: a wrong one is refused with the server's message and changes nothing,
  * the right one changes the password and closes the page.
  */

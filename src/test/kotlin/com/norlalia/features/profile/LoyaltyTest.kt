@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Points history (J20) and the member card (J21), both opened from the profile's option rows: the
+ * Points history and the member card, both opened from the profile's option rows: the
  * member's point changes with the running balance, and the card with the member's name and number.
  */
 @RunWith(RobolectricTestRunner::class)

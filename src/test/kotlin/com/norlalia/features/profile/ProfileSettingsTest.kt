@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Edit profile (J17): the Profile row's Edit opens the member's fields; Save sends them (an empty
+ * Edit profile: the Profile row's Edit opens the member's fields; Save sends them (an empty
  * first name is refused by the server and the page stays); a picked picture is cropped and uploaded
  * to the address the server gives; Delete account, once confirmed, deletes the member and logs out.
  */

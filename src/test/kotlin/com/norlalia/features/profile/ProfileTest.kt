@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Profile overview (J15) and its option rows (J19): the Profile tab of a signed-in member shows the
+ * Profile overview and its option rows: the Profile tab of a signed-in member shows the
  * member's benefits and offers, the watch-list section, the poster wall of the films the member has
  * booked and the option rows, which open the account settings, the favourite cinemas and the support
  * mail and phone; a subscriber also sees the subscription row and the subscribers' extras.

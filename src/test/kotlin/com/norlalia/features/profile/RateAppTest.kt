@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Rate the app and send feedback (J24): after a finished booking (result 555) MainActivity's
+ * Rate the app and send feedback: after a finished booking (result 555) MainActivity's
  * tickets animation asks a member who allows notifications how they like the app; "Not really"
  * asks for a comment, Send posts it as feedback and thanks the member; "I like it" offers the store
  * page. A member is asked once per app version, and again only 30 days after a prompt of an older

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rate a movie in the app (J23) and My ratings (J22): the app opened from a rate-movie notification
+ * Rate a movie in the app and My ratings: the app opened from a rate-movie notification
  * shows the rating sheet on the Profile tab; the picked stars are sent as the member's rating; the
  * profile's My ratings row lists the rated movie.
  */

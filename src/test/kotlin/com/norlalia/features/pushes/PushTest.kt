@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Pushes (J2, J3, J25, J26): the device's push token on the server, the notification permission and
+ * Pushes: the device's push token on the server, the notification permission and
  * channels, and the ticket and rate-movie pushes as the messaging service receives them.
  */
 @RunWith(RobolectricTestRunner::class)

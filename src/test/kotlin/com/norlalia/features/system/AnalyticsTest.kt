@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Analytics (J34): the screens and events AnalyticsHelper tracks reach Firebase Analytics and
+ * Analytics: the screens and events AnalyticsHelper tracks reach Firebase Analytics and
  * AnaLog.
  */
 @RunWith(RobolectricTestRunner::class)

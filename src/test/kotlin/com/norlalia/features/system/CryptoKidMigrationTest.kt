@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The CryptoKid migration (J29): the worker that NordiskApp starts through WorkManager, built by
+ * The CryptoKid migration: the worker that NordiskApp starts through WorkManager, built by
  * Hilt's worker factory, moves the secrets an older version kept in CryptoKid's store into
  * CryptoComponent's encrypted store and wipes the old store.
  */

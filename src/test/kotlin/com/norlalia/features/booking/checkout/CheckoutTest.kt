@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Paying as a guest (B10): the guest's details, then the card payment. */
+/** Paying as a guest: the guest's details, then the card payment. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : PaymentSteps() {
 

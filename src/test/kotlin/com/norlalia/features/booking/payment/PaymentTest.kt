@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Choosing how to pay (B7), the overview and the payment (B9), the guest's checkout (B10) and the confirmation (B11). */
+/** Choosing how to pay, the overview and the payment, the guest's checkout and the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest : PaymentSteps() {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The order's countdown and its restart (B12). */
+/** The order's countdown and its restart. */
 @RunWith(RobolectricTestRunner::class)
 class OrderExpiryTest : PaymentSteps() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Seats and tickets for a show time (B3), the tickets overview (B6), the seat screen's news, and an order that expires while the booking is away (B12). */
+/** Seats and tickets for a show time, the tickets overview, the seat screen's news, and an order that expires while the booking is away. */
 @RunWith(RobolectricTestRunner::class)
 class SeatsTest : SeatsSteps() {
 

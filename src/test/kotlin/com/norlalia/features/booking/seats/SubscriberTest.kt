@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Subscribers on the order (B4). */
+/** Subscribers on the order. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriberTest : SeatsSteps() {
 

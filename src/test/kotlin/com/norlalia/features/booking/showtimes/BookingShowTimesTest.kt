@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Show times (B1): a details page's "get tickets" opens BookingActivity on the movie's show times
+ * Show times: a details page's "get tickets" opens BookingActivity on the movie's show times
  * by date and cinema; a time goes on to seat selection.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Quick-book (B2): MainActivity's Quickbook tab opens the first cinema's programme; the cinema
+ * Quick-book: MainActivity's Quickbook tab opens the first cinema's programme; the cinema
  * row, the dates, the full cinema picker and the location prompt change it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Vouchers and gift cards on an order (B8): add by number, the PIN step, remove, the scanner, and an order they pay in full. */
+/** Vouchers and gift cards on an order: add by number, the PIN step, remove, the scanner, and an order they pay in full. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTest : PaymentSteps() {
 

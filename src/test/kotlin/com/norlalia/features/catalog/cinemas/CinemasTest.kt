@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * All cinemas (J4): the stand-in's cinemas, favourites first, nearest first once the user lets the
+ * All cinemas: the stand-in's cinemas, favourites first, nearest first once the user lets the
  * app use the device's location (the stand-in position lies near Lakeby), and a tap opens one.
  */
 @RunWith(RobolectricTestRunner::class)

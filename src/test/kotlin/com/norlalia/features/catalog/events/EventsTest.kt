@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Events (J3): the Discover section's ALL_EVENTS button opens the list of the stand-in's events with
+ * Events: the Discover section's ALL_EVENTS button opens the list of the stand-in's events with
  * their dates and posters; a tap opens the event.
  */
 @RunWith(RobolectricTestRunner::class)

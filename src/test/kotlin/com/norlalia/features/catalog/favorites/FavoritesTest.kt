@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Favourite cinemas (J9), from MainActivity's floating button: the user stars cinemas per region,
+ * Favourite cinemas, from MainActivity's floating button: the user stars cinemas per region,
  * saves them to the server, and the personalised catalogue shows what plays there.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * All movies (J2): a Discover section's ALL_MOVIES button opens the grid of the stand-in's movies,
+ * All movies: a Discover section's ALL_MOVIES button opens the grid of the stand-in's movies,
  * its chips narrow it, the menu switches to the cover flow whose side buttons follow the shown movie.
  */
 @RunWith(RobolectricTestRunner::class)

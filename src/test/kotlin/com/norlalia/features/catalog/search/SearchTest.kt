@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Search (J8): the search icon of a catalogue page opens SearchActivity for request 101; a typed
+ * Search: the search icon of a catalogue page opens SearchActivity for request 101; a typed
  * query comes back to it as ACTION_SEARCH and shows the stand-in's results by section.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Cinema details (J7): address, phone hours, photos, and the call, mail, directions and booking they offer. */
+/** Cinema details: address, phone hours, photos, and the call, mail, directions and booking they offer. */
 @RunWith(RobolectricTestRunner::class)
 class CinemaDetailsTest : AppTest() {
 

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * Event details (J6) with their show times per cinema, and the event by its title (the https
+ * Event details with their show times per cinema, and the event by its title (the https
  * event link).
  */
 @RunWith(RobolectricTestRunner::class)

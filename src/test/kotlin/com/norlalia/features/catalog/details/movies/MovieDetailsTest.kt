@@ -45,10 +45,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * A movie's details (J5) as a tap on the Discover page opens them inside MainActivity: facts, cast,
+ * A movie's details as a tap on the Discover page opens them inside MainActivity: facts, cast,
  * reviews, the age limit, share, tickets and photos (the viewer shows the photo); follow and
- * unfollow for a member, whose watch-list row then shows (J11; the Profile page for a member is a
- * later issue's, so the row is the one the Discover page shows), and the login prompt for a guest;
+ * unfollow for a member, whose watch-list row then shows (the row the Discover page shows), and the
+ * login prompt for a guest;
  * the details by title of an https movie link.
  */
 @RunWith(RobolectricTestRunner::class)

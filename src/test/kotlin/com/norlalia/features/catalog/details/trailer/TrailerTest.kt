@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The trailer (J30): TrailerActivity, opened with the intent Navigator.showTrailer builds for a
+ * The trailer: TrailerActivity, opened with the intent Navigator.showTrailer builds for a
  * movie's trailer, hands the trailer's video id to the player. The player's page comes from a video
  * service that can't be reached here, so the test plays its part: it reports itself ready.
  */
