@@ -29,8 +29,8 @@ public class ViewShowTimeBindingImpl extends ViewShowTimeBinding  {
     public OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
 
     public ViewShowTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven views are mapped: the outer root at index 0, then the card, inner root layout,
-        // title, time, seats and label at 1 to 6.
+        // Seven views are mapped: the outer root at index 0, then the title, card, inner root
+        // layout, time, seats and label at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ViewShowTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
