@@ -119,7 +119,7 @@ class ContentOverviewViewModel(
 				seatGroups = seatGroups.ifEmpty { noSeatScreening(value.tickets) },
 				hall = value.cinema_hall,
 				ticketCount = value.number_of_tickets,
-				hideRow = seatGroups.isNotEmpty()
+				showRow = seatGroups.isNotEmpty()
 		)
 		// A missing age limit leaves the previous one set.
 		value.age_limit?.let {

@@ -42,7 +42,7 @@ class TicketsOverviewViewModel : BaseViewModel() {
             seatGroups = order.seat_groups,
             hall = orderViewModel.showTime!!.cinema_hall,
             ticketCount = orderViewModel.ticketCount,
-            hideRow = orderViewModel.showTime!!.is_allocated_seating
+            showRow = orderViewModel.showTime!!.is_allocated_seating
         )
         // Null discounts leave discountsViewModel holding whatever it had before.
         order.discounts?.let(discountsViewModel::setData)

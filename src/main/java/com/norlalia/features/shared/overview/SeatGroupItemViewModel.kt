@@ -19,10 +19,10 @@ class SeatGroupItemViewModel(val ticketStyle: TicketStyle) {
     /**
      * A null seat group leaves row and seat empty, which gives the placeholder row.
      */
-    fun setData(seatGroup: SeatGroup?, hideRow: Boolean, hall: String) {
+    fun setData(seatGroup: SeatGroup?, showRow: Boolean, hall: String) {
         rowNumber.set(seatGroup?.row_name)
         seatNumber.set(seatGroup?.name)
-        if (!hideRow) {
+        if (!showRow) {
             this.hideRow.set(true)
         }
         hallNumber.set(hall)

@@ -37,7 +37,7 @@ class SeatGroupViewModel(
 
     fun onShowSeatsClicked(view: View) = onShowSeats()
 
-    fun setData(seatGroups: List<SeatGroup>, hall: String, ticketCount: Int, hideRow: Boolean) {
+    fun setData(seatGroups: List<SeatGroup>, hall: String, ticketCount: Int, showRow: Boolean) {
         // Cleared first so repeated calls replace the rows instead of appending to them.
         items.clear()
         // The hall value is inserted into the localized hall format string.
@@ -45,10 +45,10 @@ class SeatGroupViewModel(
         hallNumber.set(hallFormat)
         if (seatGroups.isEmpty()) {
             // Without seat groups a single placeholder row is shown
-            items.add(SeatGroupItemViewModel(ticketStyle).also { it.setData(null, hideRow, hall) })
+            items.add(SeatGroupItemViewModel(ticketStyle).also { it.setData(null, showRow, hall) })
         } else {
             // One row per seat group, in list order, all using this group's ticket style.
-            seatGroups.forEach { seatGroup -> items.add(SeatGroupItemViewModel(ticketStyle).also { it.setData(seatGroup, hideRow, hall) }) }
+            seatGroups.forEach { seatGroup -> items.add(SeatGroupItemViewModel(ticketStyle).also { it.setData(seatGroup, showRow, hall) }) }
         }
         // Based on ticketCount alone, not on the number of rows shown.
         ticketsText.set(ticketCount.pluralFormat(R.plurals.booking_overview_payment_ticket_count_format))
