@@ -159,16 +159,6 @@ class VoucherScannerViewModel(
 
             postVouchers(ticket)
         }
-
-        // Items grow only in the asynchronous onSuccess, so this reflects vouchers added by
-        // earlier posts, not the ones just sent.
-        anyVouchers.set(!items.isEmpty())
-
-        // Color and padding are only ever switched to the "has vouchers" state, never back.
-        if (anyVouchers.get()) {
-            addVouchersTextColor.set(getColor(R.color.white))
-            recyclerViewTopPadding.set(getDp(56))
-        }
     }
 
     private fun startTimerProblemsScanning() {
@@ -253,6 +243,7 @@ class VoucherScannerViewModel(
                         items.add(VoucherListItemViewModel(Voucher(currentBarcode, updatedVoucher.name, null)))
                     }
                     anyVouchers.set(!items.isEmpty())
+                    // Color and padding are only ever switched to the "has vouchers" state, never back.
                     if (anyVouchers.get()) {
                         addVouchersTextColor.set(getColor(R.color.white))
                         recyclerViewTopPadding.set(getDp(56))
