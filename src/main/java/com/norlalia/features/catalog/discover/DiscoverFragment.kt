@@ -38,17 +38,16 @@ class DiscoverFragment : Hilt_DiscoverFragment<DiscoverPageViewModel>() {
     override val viewModel: DiscoverPageViewModel by viewModelProvider()
     val deeplinkExtraAction: ActionEntity? by lazy { getParcelableOrNull("ACTION") }
     private lateinit var autoScrollDisposable: Disposable
-    private var deeplinkHandled = false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = FragmentToolbarSwitcherBinding.inflate(inflater, container, false)
         root.viewModel = viewModel
 
-        // Navigates only on the first view creation, not when the view is recreated.
-        if (savedInstanceState == null && !deeplinkHandled) {
-            deeplinkExtraAction?.let { Navigator.withAction(context, it.unwrap()) }
-            deeplinkHandled = true
+        // Runs once; the argument is removed from the fragment arguments after use.
+        deeplinkExtraAction?.takeIf { arguments?.containsKey("ACTION") == true }?.let {
+            arguments?.remove("ACTION")
+            Navigator.withAction(context, it.unwrap())
         }
         return root.root
     }
