@@ -25,6 +25,11 @@ internal class QueueHandler(val prefs: IPreferencesComponent) {
             if (queueStarted) return
             queueStarted = true
             val queueListener = object : QueueListener() {
+                private fun proceed() {
+                    queueStarted = false
+                    action.invoke()
+                }
+
                 override fun onQueueViewWillOpen() {
                     queueStarted = false
                 }
@@ -32,14 +37,13 @@ internal class QueueHandler(val prefs: IPreferencesComponent) {
                 override fun onQueuePassed(queuePassedInfo: QueuePassedInfo) {
                     // The 30-minute skip counts from here.
                     prefs.saveQueueTimestamp(System.currentTimeMillis())
-                    queueStarted = false
-                    action.invoke()
+                    proceed()
                 }
 
                 // An unavailable, disabled or failing queue service still runs the action.
-                override fun onQueueItUnavailable() { queueStarted = false; action.invoke() }
-                override fun onQueueDisabled(queueDisabledInfo: QueueDisabledInfo?) { queueStarted = false; action.invoke() }
-                override fun onError(error: Error, message: String?) { queueStarted = false; action.invoke() }
+                override fun onQueueItUnavailable() = proceed()
+                override fun onQueueDisabled(queueDisabledInfo: QueueDisabledInfo?) = proceed()
+                override fun onError(error: Error, message: String?) = proceed()
             }
             QueueITEngine(
                 activity, showTime.queue?.customerId, showTime.queue?.eventIdOrAlias,
