@@ -30,9 +30,7 @@ public class KeyEncrypter implements Encrypter {
 
     @Override
     public byte[] encrypt(byte[] data) throws CryptoException {
-        byte[] iv = new byte[IV_LENGTH];
         new SecureRandom().nextBytes(iv);
-        System.arraycopy(iv, 0, this.iv, 0, IV_LENGTH);
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(TAG_LENGTH_BITS, iv));
