@@ -52,8 +52,11 @@ public class BookingItemPaymentCardBindingImpl extends BookingItemPaymentCardBin
     public InverseBindingListener spinnerselectedItemPositionAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // The view model is never stored, so the selection is read but not written back
-            spinner.getSelectedItemPosition();
+            // Writes the spinner's selection back to the view model's selectedPosition
+            int position = spinner.getSelectedItemPosition();
+            if (mViewModel != null) {
+                mViewModel.getSelectedPosition().set(position);
+            }
         }
     };
 
@@ -117,6 +120,7 @@ public class BookingItemPaymentCardBindingImpl extends BookingItemPaymentCardBin
     }
 
     public void setViewModel(@Nullable PaymentCardViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,17 +186,21 @@ public class BookingItemPaymentCardBindingImpl extends BookingItemPaymentCardBin
             mDirtyFlags = 0;
         }
         int dropDownItemLayout = 0;
+        PaymentCardViewModel viewModel = mViewModel;
+        ObservableArrayList viewModelItems = viewModel != null ? viewModel.getItems() : null;
+        ObservableInt viewModelSelectedPosition = viewModel != null ? viewModel.getSelectedPosition() : null;
+        ObservableField<String> viewModelPrice = viewModel != null ? viewModel.getPrice() : null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x1cL) != 0) {
-                // Passing null drops any observable held in slot 2, so it no longer sets bit 0x4.
-                updateRegistration(2, (ObservableList) null);
+                // Registers the view model's list in slot 2, so its changes set bit 0x4.
+                updateRegistration(2, (ObservableList) viewModelItems);
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                updateRegistration(0, (Observable) null);
+                updateRegistration(0, (Observable) viewModelSelectedPosition);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                updateRegistration(1, (Observable) null);
+                updateRegistration(1, (Observable) viewModelPrice);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -207,17 +215,19 @@ public class BookingItemPaymentCardBindingImpl extends BookingItemPaymentCardBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.buttonDone.setButtonText(null);
+            this.buttonDone.setButtonText(viewModelPrice != null ? viewModelPrice.get() : null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.spinner, null, null, null, null, dropDownItemLayout, null, null);
+            BindingCollectionAdapters.setAdapter(this.spinner, null, null, viewModelItems, null, dropDownItemLayout, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            Bindings.selectSpinnerChild(this.spinner, 0, spinnerselectedItemPositionAttrChanged);
+            Bindings.selectSpinnerChild(this.spinner, viewModelSelectedPosition != null ? viewModelSelectedPosition.get() : 0, spinnerselectedItemPositionAttrChanged);
         }
     }
+    @Nullable
+    private PaymentCardViewModel mViewModel;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
