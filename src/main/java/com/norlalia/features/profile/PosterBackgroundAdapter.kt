@@ -17,7 +17,7 @@ class PosterBackgroundAdapter : RecyclerView.Adapter<PosterBackgroundAdapter.Pos
     fun addItems(value: List<Poster>) {
         data.addAll(value)
         // The range starts at the old size, e.g. 40 held plus 40 added covers positions 40 to 79.
-        notifyItemRangeChanged(data.size - value.size, value.size)
+        notifyItemRangeInserted(data.size - value.size, value.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PosterViewHolder {
