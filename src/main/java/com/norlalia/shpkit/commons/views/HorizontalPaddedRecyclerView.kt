@@ -13,7 +13,8 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Horizontal offset summed from onScrolled deltas. Every measure pass resets it to zero.
+     * Horizontal offset summed from onScrolled deltas. A measure pass keeps it, as the
+     * content stays scrolled.
      */
     var currentScroll = 0
         private set
@@ -29,7 +30,6 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
-        currentScroll = 0
     }
 
     override fun onScrolled(dx: Int, dy: Int) {
@@ -55,8 +55,8 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(
             it.addUpdateListener { value ->
                 val intVal = value.animatedValue as Int
 
-                setPadding(paddingLeft, intVal, paddingRight, paddingBottom )
-                scrollBy(0, -(intVal - oldVal))
+                setPaddingRelative(intVal, paddingTop, paddingEnd, paddingBottom )
+                scrollBy(-(intVal - oldVal), 0)
             }
         }.apply {
             duration = 200
