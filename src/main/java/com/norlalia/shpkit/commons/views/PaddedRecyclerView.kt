@@ -13,7 +13,8 @@ class PaddedRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Vertical offset summed from onScrolled deltas. Every measure pass resets it to zero.
+     * Vertical offset summed from onScrolled deltas. A measure pass keeps it, as the
+     * content stays scrolled.
      */
     var currentScroll = 0
         private set
@@ -29,7 +30,6 @@ class PaddedRecyclerView @JvmOverloads constructor(
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
-        currentScroll = 0
     }
 
     override fun onScrolled(dx: Int, dy: Int) {

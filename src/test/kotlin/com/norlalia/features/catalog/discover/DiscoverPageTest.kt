@@ -1,5 +1,6 @@
 package com.norlalia.features.catalog.discover
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.norlalia.features.shared.info.discount.InfoDiscountDialogFragment
 import com.norlalia.nfdomain.entities.contentsection.Item
 import com.norlalia.nfdomain.entities.session.Credentials
 import com.norlalia.nfdomain.entities.session.GrantType
+import com.norlalia.shpkit.commons.views.PaddedRecyclerView
 import com.norlalia.shpkit.commons.views.EventViewPager
 import com.norlalia.stub.RobolectricHost
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The Discover tab: the stand-in's carousel and sections, and where its taps lead. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,5 +134,19 @@ class DiscoverPageTest : AppTest() {
 
         activity.supportFragmentManager.fragments.filterIsInstance<LongPressDialogFragment>().single().dismiss()
         RobolectricHost.runUntil(8_000) { carousel.currentItem == 0 }
+    }
+
+    /** On a tall screen the sections start below the carousel; scrolled over it, they take its touches, also after a new layout. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun sectionsScrolledOverTheCarouselTakeTouchesThereAfterALayout() {
+        val activity = startMain()
+        activity.waitFor("Coming soon")
+        val sections = activity.findViewById<PaddedRecyclerView>(R.id.recycler_sections)!!
+        sections.scrollBy(0, sections.paddingTop)
+        assertEquals(sections.paddingTop, sections.currentScroll)
+        sections.requestLayout()
+        RobolectricHost.runUntil { !sections.isLayoutRequested }
+        assertTrue(sections.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)))
     }
 }
