@@ -97,9 +97,10 @@ class KillSwitch private constructor(private var interval: Pair<Long, TimeUnit> 
         flowableDisposable?.also {
             if (!it.isDisposed) {
                 it.dispose()
-                // Null marks the poller as stopped so onAppStarted will start it again.
-                flowableDisposable = null
             }
+            // Null marks the poller as stopped so onAppStarted will start it again, also after
+            // the stream ended with an error.
+            flowableDisposable = null
             // Resetting to Empty makes the first result after a restart report again.
             this.previousState = KillSwitchState.Empty
         }
