@@ -69,10 +69,10 @@ class KillSwitchServer private constructor(private val http: HttpServer) {
                 400 to mapOf("message" to "platform, bundleIdentifier and versionNumber are required")
             else -> synchronized(this) {
                 requests++
-                // "active" tells whether the app may run: false carries the message to block it with.
+                // "active" tells whether a kill message is in force: true carries the message to block it with.
                 val kill = blocked["$platform/$bundle/$version"] ?: blocked["$platform/$bundle/*"]
-                200 to if (kill == null) mapOf("active" to true) else mapOf(
-                    "active" to false, "title" to kill.title, "message" to kill.message,
+                200 to if (kill == null) mapOf("active" to false) else mapOf(
+                    "active" to true, "title" to kill.title, "message" to kill.message,
                     "linkURL" to kill.linkURL, "linkText" to kill.linkText, "context" to kill.context
                 )
             }

@@ -28,12 +28,12 @@ class KillSwitchComponent {
         // The configuration may be null, and logging then stays off.
         val configuration = ShapePlus.Manager.get().configuration
         if (configuration?.loggingEnabled == true) logd("Received KillSwitch entity: $it")
-        // An active entity maps to Disengaged. Only inactive ones become Engaged with their
-        // message.
+        // An active kill message maps to Engaged with that message. An inactive one lets the app
+        // run.
         if (it.active) {
-          KillSwitchState.Disengaged
-        } else {
           KillSwitchState.Engaged(it.unwrap())
+        } else {
+          KillSwitchState.Disengaged
         }
       }
       .onErrorReturn {
