@@ -29,7 +29,7 @@ class AboutPointsViewModel(private val component: IProfileComponent): BaseViewMo
     fun loadData() {
         component.getAboutPage()
             .doOnSubscribe { startLoading() }
-            .subscribeBy(onError = { stopLoading() }, onSuccess = {
+            .subscribeBy(onError = { showError() }, onSuccess = {
                 setValues(it)
                 stopLoading()
                 showView()
