@@ -75,9 +75,7 @@ class VoucherViewModel constructor(private val component: IPaymentComponent) : B
                 startLoading()
             }
             .doFinally {
-                // This runs after both success and error, so the row is always cleared and loading
-                // always stops.
-                voucherItem.clean()
+                // This runs after both success and error, so loading always stops.
                 stopLoading()
             }
             .subscribeBy(
@@ -85,6 +83,7 @@ class VoucherViewModel constructor(private val component: IPaymentComponent) : B
                     handleError(error)
                 },
                 onSuccess = { response ->
+                    voucherItem.clean()
                     if (vouchers.size > 1) {
                         vouchers.remove(voucherItem)
                     }
