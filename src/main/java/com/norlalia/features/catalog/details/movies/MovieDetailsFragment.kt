@@ -56,8 +56,8 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsViewModel>() 
             viewModel.setOnDetailsLoaded { }
         }
 
-        // Observed with the fragment as lifecycle owner, and registered again on each view
-        // creation.
+        // Observed with the view's lifecycle, so it is registered again on each view creation
+        // and removed with the view.
         viewModel.showLogInEvent.observe(viewLifecycleOwner, Observer { Navigator.showLogin(requireContext()) })
 
         return binding.root
