@@ -13,7 +13,7 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Horizontal offset summed from onScrolled deltas. A measure pass keeps it, as the
+     * Horizontal offset summed from onScrolled deltas. A layout pass keeps it, as the
      * content stays scrolled.
      */
     var currentScroll = 0
@@ -26,10 +26,6 @@ class HorizontalPaddedRecyclerView @JvmOverloads constructor(
         clipToPadding = false
         addOnScrollListener(object : OnScrollListener() {
         })
-    }
-
-    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        super.onMeasure(widthSpec, heightSpec)
     }
 
     override fun onScrolled(dx: Int, dy: Int) {

@@ -13,7 +13,7 @@ class PaddedRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
     /**
-     * Vertical offset summed from onScrolled deltas. A measure pass keeps it, as the
+     * Vertical offset summed from onScrolled deltas. A layout pass keeps it, as the
      * content stays scrolled.
      */
     var currentScroll = 0
@@ -26,10 +26,6 @@ class PaddedRecyclerView @JvmOverloads constructor(
         addOnScrollListener(object : OnScrollListener() {
 
         })
-    }
-
-    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        super.onMeasure(widthSpec, heightSpec)
     }
 
     override fun onScrolled(dx: Int, dy: Int) {
